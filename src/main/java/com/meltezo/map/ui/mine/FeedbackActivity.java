@@ -1,0 +1,56 @@
+package com.meltezo.map.ui.mine;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.allen.library.shape.ShapeTextView;
+import com.bumptech.glide.d;
+import com.gyf.immersionbar.ImmersionBar;
+import com.whcy.map.R;
+import com.meltezo.map.databinding.ActivityFeedbackBinding;
+import com.meltezo.map.ui.BaseActivity;
+
+import actions.IndexedClickAction;
+
+import util.ViewUtils;
+
+import handlers.BindingTextWatcher;
+import app.map.handlers.ClickActionHandler;
+
+/**
+ * Feedback form with a content field and a commit button.
+ */
+public final class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding> {
+    public static final int defaultCount = 0;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_feedback;
+    }
+
+    @Override
+    public void initParam() {
+    }
+
+    @Override
+    public void initView() {
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.j(((ActivityFeedbackBinding) getBinding()).titleBar);
+        immersionBar.d();
+        ActivityFeedbackBinding activityFeedbackBinding = (ActivityFeedbackBinding) getBinding();
+        ImageView ivBack = activityFeedbackBinding.ivBack;
+        d.h(ivBack, "ivBack");
+        ViewUtils.setClickAction(ivBack, new IndexedClickAction(this, 16));
+        TextView etContent = activityFeedbackBinding.etContent;
+        d.h(etContent, "etContent");
+        // The watcher gets the binding and the activity, so it can update other views as the
+        // content changes.
+        etContent.addTextChangedListener(new BindingTextWatcher(2, activityFeedbackBinding, this));
+        ShapeTextView btCommit = activityFeedbackBinding.btCommit;
+        d.h(btCommit, "btCommit");
+        // The commit handler gets the same binding instance as the watcher, so both act on the
+        // same views.
+        ViewUtils.setClickAction(btCommit, new ClickActionHandler(1, activityFeedbackBinding, this));
+    }
+
+}

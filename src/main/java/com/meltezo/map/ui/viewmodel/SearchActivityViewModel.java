@@ -1,0 +1,25 @@
+package com.meltezo.map.ui.viewmodel;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.bumptech.glide.d;
+
+import component.KoinComponent;
+
+import java.util.ArrayList;
+
+import container.Koin;
+
+public final class SearchActivityViewModel extends ViewModel implements KoinComponent {
+    public final MutableLiveData results = new MutableLiveData<>();
+    /**
+     * This is a plain list, not LiveData, so changes to it notify no observers.
+     */
+    public final ArrayList historyList = new ArrayList();
+
+    @Override
+    public final Koin getKoin() {
+        return d.p();
+    }
+}
