@@ -19,7 +19,8 @@ class AddressClickHandler(private val activity: LocationSettingActivity, kind: I
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (view.id == R.id.tv_edit) {
             activity.currentIndex = position
-            val type = (adapter.getItem(position) as AlwaysAddressBean).type
+            // The school (2) is searched as type 4, as its card does.
+            val type = (adapter.getItem(position) as AlwaysAddressBean).type.let { if (it == 2) 4 else it }
             activity.launcher.launch(Intent(activity, LocationSearchActivity::class.java).putExtra("TYPE_SET_TYPE", type))
         } else {
             confirmDelete(activity, activity.getViewModel(), position)

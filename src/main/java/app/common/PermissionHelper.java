@@ -8,14 +8,17 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 
+import com.meltezo.map.databinding.DialogRejectPermissionTipsBinding;
 import com.permissionx.guolindev.PermissionX;
 import com.permissionx.guolindev.callback.RequestCallback;
 import com.whcy.map.R;
 
 import java.util.List;
 
+import app.dialog.CommonDialog;
 import kotlin.collections.CollectionsKt;
 
 public abstract class PermissionHelper {
@@ -71,11 +74,27 @@ public abstract class PermissionHelper {
         permissionDialog = dialog;
 
         // 通过 PermissionX 请求授权；回调中转给外部回调
-        // The tips dialog goes once the answer is in; the result goes on to the caller's callback.
+        // The tips dialog goes once the answer is in; a denial shows the reject tips on the
+        // activity; the result goes on to the caller's callback.
         PermissionX.init(activity).permissions(locationPermissions).request((allGranted, grantedList, deniedList) -> {
             dialog.dismiss();
+            if (!allGranted) {
+                showRejectTips(activity);
+            }
             callback.onResult(allGranted, grantedList, deniedList);
         });
+    }
+
+    /**
+     * 权限被拒绝的提示弹窗：去设置打开本应用的系统设置页并关闭弹窗，取消仅关闭。
+     */
+    private static void showRejectTips(FragmentActivity activity) {
+        CommonDialog dialog = new CommonDialog(activity);
+        DialogRejectPermissionTipsBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_reject_permission_tips, null, false);
+        binding.tvSetting.setOnClickListener(new ConfirmClickListener(dialog, new PrivacyLinkAction(activity, 0)));
+        binding.tvCancel.setOnClickListener(new DismissClickListener(dialog, 0));
+        dialog.setContentView(binding.getRoot());
+        dialog.show();
     }
 
 

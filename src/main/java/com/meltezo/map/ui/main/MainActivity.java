@@ -63,6 +63,9 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
                 return TABS[position].fragment.invoke();
             }
         });
+        // Every page is kept for the activity's life, so the home map keeps its one marker and
+        // MainFragment forwards the map's lifecycle as it expects.
+        getBinding().viewPager.setOffscreenPageLimit(TABS.length - 1);
         getBinding().rvTab.setLayoutManager(new GridLayoutManager(this, Math.max(1, TABS.length)));
         getBinding().rvTab.setAdapter(new TabAdapter());
         getBinding().viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {

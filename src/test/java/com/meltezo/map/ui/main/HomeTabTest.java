@@ -8,9 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.MarkerOptions;
 import com.meltezo.map.TestApp;
 import com.meltezo.map.db.table.AlwaysAddressBean;
 import com.meltezo.map.net.bean.AddressBean;
@@ -48,8 +52,10 @@ public class HomeTabTest {
         System.clearProperty("amap.fix");
     }
 
+    private static final String FIX = "39.9087,116.3975,北京市东城区东长安街,天安门,010,北京市,110101";
+
     private MainFragment startAndAgree() {
-        System.setProperty("amap.fix", "39.9087,116.3975,北京市东城区东长安街,天安门,010,北京市,110101");
+        System.setProperty("amap.fix", FIX);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionHelper.locationPermissions.toArray(new String[0]));
         app = TestApp.start();
         TestApp.showingDialog().findViewById(R.id.must_agree_any).performClick();
@@ -65,9 +71,23 @@ public class HomeTabTest {
     }
 
     @Test
-    public void anUnsetCardPicksAPlaceThatIsSavedShownAndThenOpened() {
+    public void anUnsetCardPicksAPlaceThatIsSavedShownAndThenOpened() throws Exception {
         MainFragment home = startAndAgree();
         assertTrue(home.getBinding().tvApprovalNumber.getText().length() > 0);
+        ViewGroup tabs = app.getBinding().rvTab;
+        for (String title : new String[]{"周边", "首页"}) {
+            for (int i = 0; i < tabs.getChildCount(); i++) {
+                if (TestApp.visibleTexts(tabs.getChildAt(i)).contains(title)) tabs.getChildAt(i).performClick();
+            }
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        }
+        java.lang.reflect.Field markers = AMap.class.getDeclaredField("markers");
+        markers.setAccessible(true);
+        List<?> onMap = (List<?>) markers.get(home.getBinding().mapView.getMap());
+        assertEquals(1, onMap.size());
+        LatLng marker = ((MarkerOptions) onMap.get(0)).getPosition();
+        assertEquals(39.9087, marker.latitude, 1e-9);
+        assertEquals(116.3975, marker.longitude, 1e-9);
         home.getBinding().btnAddress0.performClick();
         Intent pick = next();
         assertEquals(LocationSearchActivity.class.getName(), pick.getComponent().getClassName());
@@ -102,8 +122,8 @@ public class HomeTabTest {
         return Robolectric.buildActivity(LocationSettingActivity.class).setup().get();
     }
 
-    private static View row3(LocationSettingActivity activity, int id) {
-        return activity.getBinding().recyclerView.findViewHolderForAdapterPosition(3).itemView.findViewById(id);
+    private static View row(LocationSettingActivity activity, int position, int id) {
+        return activity.getBinding().recyclerView.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
     }
 
     /** Answers the search; returns the texts a new screen shows after home, company, school. */
@@ -125,14 +145,32 @@ public class HomeTabTest {
         LocationSettingActivity second = open();
         second.getBinding().recyclerView.findViewHolderForAdapterPosition(3).itemView.performClick();
         ShadowLooper.idleMainLooper();
-        assertTrue(row3(second, R.id.tv_edit).isShown());
-        row3(second, R.id.tv_edit).performClick();
+        assertTrue(row(second, 3, R.id.tv_edit).isShown());
+        row(second, 3, R.id.tv_edit).performClick();
         assertEquals(Arrays.asList("全聚德", "全聚德路"), pick(second, "全聚德"));
 
         LocationSettingActivity third = open();
-        row3(third, R.id.tv_delete).performClick();
+        row(third, 3, R.id.tv_delete).performClick();
         TestApp.showingDialog().findViewById(R.id.tv_sure).performClick();
         assertEquals(3, open().addressAdapter.getItemCount());
+    }
+
+    @Test
+    public void editingTheSchoolSearchesAsTheSchoolAndKeepsItsSlot() {
+        System.setProperty("amap.fix", FIX);
+        LocationSettingActivity screen = open();
+        screen.getBinding().recyclerView.findViewHolderForAdapterPosition(2).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+        row(screen, 2, R.id.tv_edit).performClick();
+        Intent edit = shadowOf(screen).getNextStartedActivityForResult().intent;
+        LocationSearchActivity search = Robolectric.buildActivity(LocationSearchActivity.class, edit).setup().get();
+        search.getBinding().etSearch.setText("颐和园");
+        ShadowLooper.idleMainLooper();
+        search.getBinding().recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals("颐和园", LocationSearchActivity.loadHistory(4).get(0).getTitle());
+
+        shadowOf(screen).receiveResult(edit, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        assertTrue(TestApp.visibleTexts(open().getBinding().recyclerView.findViewHolderForAdapterPosition(2).itemView).contains("颐和园"));
     }
 
     @Test

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.text.Spanned;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -62,6 +64,7 @@ public class MainActivityTest {
         EventBus.getDefault().unregister(listener);
 
         assertFalse(privacy.isShowing());
+        assertNull(TestApp.showingDialog());
         assertTrue(AdLocalCache.INSTANCE.isPrivacyAgree());
         assertEquals(1, listener.received);
         assertFalse(activity.isFinishing());
@@ -70,6 +73,28 @@ public class MainActivityTest {
 
         TestApp.start();
         assertNull(TestApp.showingDialog());
+    }
+
+    @Test
+    public void denyingTheLocationShowsTheRejectTipsThatOpenTheAppSettings() {
+        FlowListener listener = new FlowListener();
+        EventBus.getDefault().register(listener);
+        MainActivity activity = TestApp.start();
+        TestApp.showingDialog().findViewById(R.id.must_agree_any).performClick();
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        ShadowLooper.idleMainLooper();
+        EventBus.getDefault().unregister(listener);
+        assertEquals(1, listener.received);
+
+        Dialog tips = TestApp.showingDialog();
+        assertTrue(TestApp.visibleTexts(tips.getWindow().getDecorView()).contains("去设置"));
+        tips.findViewById(R.id.tv_setting).performClick();
+        Intent settings = shadowOf(activity).getNextStartedActivity();
+        assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", settings.getAction());
+        assertEquals("package:com.whcy.map", settings.getDataString());
+        assertFalse(tips.isShowing());
     }
 
     @Test

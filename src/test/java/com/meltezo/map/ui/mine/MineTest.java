@@ -84,6 +84,8 @@ public class MineTest {
 
         assertEquals(FeedbackActivity.class.getName(), opens(main, tab.llFeedback));
         assertEquals(ContactServiceActivity.class.getName(), opens(main, tab.llService));
+        Robolectric.setupActivity(ContactServiceActivity.class).getBinding().mustSaveAny.performClick();
+        assertEquals("二维码已保存到相册", ShadowToast.getTextOfLatestToast());
         assertEquals(AboutActivity.class.getName(), opens(main, tab.llAbout));
         assertEquals(SERVICE, opens(main, tab.llUser));
         assertEquals(POLICY, opens(main, tab.llPrivate));
