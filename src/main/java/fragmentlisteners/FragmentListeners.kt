@@ -68,7 +68,7 @@ class PopupMenuClickListener(
         if (action == 0) {
             fragment.selectedPosition = position
             val bean = (viewModel.addressList.value as List<*>)[position] as AlwaysAddressBean
-            fragment.launcher.launch(Intent(fragment.requireContext(), LocationSearchActivity::class.java).putExtra("TYPE_SET_TYPE", if (bean.type == 2) 4 else bean.type))
+            fragment.launcher.launch(Intent(fragment.requireContext(), LocationSearchActivity::class.java).putExtra("TYPE_SET_TYPE", AddressClickHandler.searchType(bean.type)))
         } else {
             AddressClickHandler.confirmDelete(fragment.requireActivity(), viewModel, position)
         }

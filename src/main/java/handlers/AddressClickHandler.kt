@@ -19,8 +19,7 @@ class AddressClickHandler(private val activity: LocationSettingActivity, kind: I
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (view.id == R.id.tv_edit) {
             activity.currentIndex = position
-            // The school (2) is searched as type 4, as its card does.
-            val type = (adapter.getItem(position) as AlwaysAddressBean).type.let { if (it == 2) 4 else it }
+            val type = searchType((adapter.getItem(position) as AlwaysAddressBean).type)
             activity.launcher.launch(Intent(activity, LocationSearchActivity::class.java).putExtra("TYPE_SET_TYPE", type))
         } else {
             confirmDelete(activity, activity.getViewModel(), position)
@@ -28,6 +27,10 @@ class AddressClickHandler(private val activity: LocationSettingActivity, kind: I
     }
 
     companion object {
+        /** The search type of a row's type: the school (2) is searched as type 4, as its card does. */
+        @JvmStatic
+        fun searchType(type: Int) = if (type == 2) 4 else type
+
         /** Deletes the address at [position] once confirmed; home, company and school become unset. */
         @JvmStatic
         fun confirmDelete(activity: FragmentActivity, viewModel: LocationSettingActivityViewModel, position: Int) {
