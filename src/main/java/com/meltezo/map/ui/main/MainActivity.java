@@ -62,10 +62,13 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
             public Fragment getItem(int position) {
                 return TABS[position].fragment.invoke();
             }
+
+            // A page is made when the user reaches it or its neighbour, then kept for the
+            // activity's life (not detached), so the home map keeps its one marker.
+            @Override
+            public void destroyItem(ViewGroup container, int position, Object object) {
+            }
         });
-        // Every page is kept for the activity's life, so the home map keeps its one marker and
-        // MainFragment forwards the map's lifecycle as it expects.
-        getBinding().viewPager.setOffscreenPageLimit(TABS.length - 1);
         getBinding().rvTab.setLayoutManager(new GridLayoutManager(this, Math.max(1, TABS.length)));
         getBinding().rvTab.setAdapter(new TabAdapter());
         getBinding().viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {

@@ -14,10 +14,12 @@ import android.text.Spanned;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.amap.api.location.AMapLocationClient;
 import com.hncj.android.ad.repository.localcache.AdLocalCache;
 import com.meltezo.map.TestApp;
 import com.meltezo.map.event.FlowCompleteEvent;
 import com.meltezo.map.ui.SimpleBrowserActivity;
+import com.meltezo.map.ui.main.fragment.LifePoiFragment;
 import com.tencent.mmkv.MMKV;
 import com.whcy.map.R;
 
@@ -33,6 +35,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import app.common.BookTitleSpan;
+import app.common.LocationHelper;
 import app.common.PermissionHelper;
 import app.common.PrivacyDialogHelper;
 import h3.ChannelConfig;
@@ -53,11 +56,15 @@ public class MainActivityTest {
     public void firstStartAsksConsentAndAgreeingOpensTheMainScreenOnce() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 PermissionHelper.locationPermissions.toArray(new String[0]));
+        System.setProperty(AMapLocationClient.FIX_PROPERTY, "39.9087,116.3975,北京市东城区东长安街,天安门,010,北京市,110101");
+        LocationHelper.instance = null;
         FlowListener listener = new FlowListener();
         EventBus.getDefault().register(listener);
         MainActivity activity = TestApp.start();
         Dialog privacy = TestApp.showingDialog();
         assertNotNull(privacy);
+        ShadowLooper.idleMainLooper();
+        assertNull(LocationHelper.instance);
 
         privacy.findViewById(R.id.must_agree_any).performClick();
         ShadowLooper.idleMainLooper();
@@ -70,6 +77,12 @@ public class MainActivityTest {
         assertFalse(activity.isFinishing());
         assertEquals(MainActivity.TABS.length, activity.getBinding().viewPager.getAdapter().getCount());
         assertEquals(MainActivity.TABS.length, activity.getBinding().rvTab.getAdapter().getItemCount());
+        activity.getBinding().rvTab.getChildAt(3).performClick();
+        ShadowLooper.idleMainLooper();
+        LifePoiFragment nearby = (LifePoiFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(LifePoiFragment.class::isInstance).findFirst().get();
+        assertEquals("北京市", nearby.getBinding().spCity.getText().toString());
+        System.clearProperty(AMapLocationClient.FIX_PROPERTY);
 
         TestApp.start();
         assertNull(TestApp.showingDialog());
