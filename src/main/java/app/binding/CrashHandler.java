@@ -10,6 +10,9 @@ import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
 /**
  * 异常捕获处理器
  */
@@ -36,7 +39,7 @@ public final class CrashHandler implements KoinComponent, Thread.UncaughtExcepti
     );
 
     /**
-     * uncaughtException below never reads these lazies, so they are initialized only when
+     * Each lazy is initialized on first read: by uncaughtException below (logger, crashReporter), or when
      * something else reads them.
      */
     @NonNull
@@ -53,6 +56,8 @@ public final class CrashHandler implements KoinComponent, Thread.UncaughtExcepti
      */
     @Override
     public void uncaughtException(@NonNull Thread t, @NonNull Throwable e) {
-        // 未捕获的异常在此不做任何处理
+        // 记录未捕获的异常，再交给应用启动时的处理器，使应用照常崩溃
+        ((Logger) logger.getValue()).log(Level.SEVERE, "Uncaught exception in " + t.getName(), e);
+        ((Thread.UncaughtExceptionHandler) crashReporter.getValue()).uncaughtException(t, e);
     }
 }

@@ -41,7 +41,7 @@ enum class ModuleDefinitions : (Module) -> Unit {
                 module.single { MMKV.defaultMMKV() }
                 module.single { AppExecutors.app.filesDir }
                 module.single { Logger.getLogger(AppExecutors.app.packageName) }
-                module.single<Thread.UncaughtExceptionHandler> {
+                module.single<Thread.UncaughtExceptionHandler>(createdAtStart = true) {
                     Thread.getDefaultUncaughtExceptionHandler() ?: Thread.currentThread().threadGroup
                 }
                 module.single<InfoSource> { AppInfoSource(get<VersionSource>() as DefaultVersionSource) }

@@ -35,6 +35,10 @@ public final class LocationCallbackAdapter implements AMapLocationListener {
             callback.onLocation(latitude, longitude, address, poiName, currentCityCode, city);
             return;
         }
+        if (aMapLocation == null) {
+            callback.onError("location is null");
+            return;
+        }
         aMapLocation.getErrorCode();
         // A failure leaves the helper's last location and city code untouched.
         String errorInfo = aMapLocation.getErrorInfo();

@@ -39,6 +39,7 @@ public final class LocationHelper {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            callback.onError(e.getMessage());
         }
         clientOption = new AMapLocationClientOption();
         clientOption.setOnceLocation(isSingleLocation != null ? isSingleLocation : true);

@@ -73,4 +73,15 @@ public class LocationHelperTest {
         assertEquals(new LatLng(39.9087, 116.3975), helper.latLng);
         assertEquals("010", helper.getCityCode());
     }
+
+    @Test
+    public void aNullLocationOrAClientThatCannotBeMadeGivesAnError() throws Exception {
+        Recorder recorder = new Recorder();
+        new LocationCallbackAdapter(LocationHelper.getInstance(), recorder).onLocationChanged(null);
+        assertEquals("location is null", recorder.error);
+
+        Recorder noClient = new Recorder();
+        new LocationHelper().setup(null, noClient, true);
+        assertEquals("context is null", noClient.error);
+    }
 }

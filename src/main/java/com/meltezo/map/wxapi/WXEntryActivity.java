@@ -25,6 +25,7 @@ import org.koin.core.component.KoinComponent;
 import inject.ComponentProvider;
 
 import org.koin.core.Koin;
+
 import org.koin.core.context.GlobalContext;
 
 /**

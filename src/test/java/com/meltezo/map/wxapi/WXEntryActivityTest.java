@@ -11,6 +11,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
+
+import app.binding.CrashHandler;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import result.Failure;
@@ -46,5 +53,25 @@ public class WXEntryActivityTest {
         activity.onResp(resp);
         assertEquals(new Failure("取消支付"), next(activity.resultBus.getValue()));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void crashHandlerLogsAnUncaughtExceptionAndHandsItOn() {
+        List<Object> seen = new ArrayList<>();
+        Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> seen.add(e));
+        CrashHandler handler = new CrashHandler();
+        ((Logger) handler.logger.getValue()).addHandler(new Handler() {
+            @Override public void publish(LogRecord record) { seen.add(record.getThrown()); }
+            @Override public void flush() { }
+            @Override public void close() { }
+        });
+        IllegalStateException crash = new IllegalStateException("boom");
+        try {
+            handler.uncaughtException(Thread.currentThread(), crash);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(previous);
+        }
+        assertEquals(List.of(crash, crash), seen);
     }
 }

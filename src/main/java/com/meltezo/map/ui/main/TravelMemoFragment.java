@@ -32,6 +32,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.common.FrontPage;
 import j5.UiExtensions;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import org.koin.core.component.KoinComponent;
+
 import org.koin.core.context.GlobalContext;
 
 import java.util.ArrayList;

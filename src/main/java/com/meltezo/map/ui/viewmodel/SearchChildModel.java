@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import org.koin.core.component.KoinComponent;
+
 import org.koin.core.context.GlobalContext;
 
 import java.util.ArrayList;

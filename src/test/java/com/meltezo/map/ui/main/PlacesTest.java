@@ -15,6 +15,7 @@ import com.hncj.android.ad.repository.localcache.AdLocalCache;
 import com.meltezo.map.TestApp;
 import com.meltezo.map.databinding.FragmentLifeBinding;
 import com.meltezo.map.databinding.FragmentTravelBinding;
+import com.meltezo.map.event.FlowCompleteEvent;
 import com.meltezo.map.ui.main.activity.LifePoiSearchActivity;
 import com.meltezo.map.ui.main.activity.NavDestinationActivity;
 import com.meltezo.map.ui.main.activity.NearbyPoiActivity;
@@ -22,6 +23,7 @@ import com.meltezo.map.ui.main.fragment.HomeVpFragment;
 import com.meltezo.map.ui.main.fragment.LifeFragment;
 import com.meltezo.map.ui.main.fragment.LifePoiFragment;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,7 +35,9 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
+import app.common.LocationHelper;
 import app.common.PermissionHelper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -43,6 +47,7 @@ public class PlacesTest {
     @After
     public void clearFix() {
         System.clearProperty(AMapLocationClient.FIX_PROPERTY);
+        LocationHelper.instance = null;
     }
 
     /** The app started with consent, permission and a fix at Tiananmen, on the tab of that title. */
@@ -104,6 +109,13 @@ public class PlacesTest {
         assertEquals(View.GONE, binding.rcvGourmet.getVisibility());
         assertEquals(View.VISIBLE, binding.tvGourmetEmpty.getVisibility());
         assertEquals(View.VISIBLE, binding.tvBeautifulEmpty.getVisibility());
+
+        System.setProperty(AMapLocationClient.FIX_PROPERTY, "39.9960,116.4700,北京市朝阳区望京,望京,010,北京市,110105");
+        binding.tvLifeLocal.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, binding.rcvGourmet.getVisibility());
+        assertEquals(View.GONE, binding.tvGourmetEmpty.getVisibility());
+        assertEquals(View.VISIBLE, binding.tvBeautifulEmpty.getVisibility());
     }
 
     @Test
@@ -123,6 +135,11 @@ public class PlacesTest {
         }
         assertEquals(Arrays.asList("天安门广场", "故宫博物院", "景山公园", "北海公园", "天坛公园"), names);
         assertEquals(View.GONE, search.getBinding().layoutEmpty.getVisibility());
+
+        LocationHelper.instance = null;
+        LifePoiSearchActivity noFix = Robolectric.buildActivity(LifePoiSearchActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, noFix.getBinding().layoutEmpty.getVisibility());
     }
 
     @Test
@@ -139,5 +156,11 @@ public class PlacesTest {
         assertEquals("美食", food.poiType);
         assertEquals(4, food.nearAdapter.getItemCount());
         assertEquals(View.VISIBLE, food.getBinding().recyclerView.getVisibility());
+
+        System.setProperty(AMapLocationClient.FIX_PROPERTY, "31.2304,121.4737,上海市黄浦区人民大道,人民广场,021,上海市,310101");
+        EventBus.getDefault().post(new FlowCompleteEvent());
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper();
+        assertEquals("上海市黄浦区人民大道", food.currentAddress.getAddressName());
     }
 }

@@ -105,8 +105,11 @@ public final class LifePoiSearchActivity extends BaseActivity<ActivityLifePoiSea
             Intrinsics.checkNotNull(latitudeHelper);
             // The search bound is centred on the stored latLng, so a location fix must already be
             // present when this screen opens.
+            // Without a fix nothing is searched and the empty view stays.
             LatLng latitudeSource = latitudeHelper.latLng;
-            Intrinsics.checkNotNull(latitudeSource);
+            if (latitudeSource == null) {
+                return;
+            }
             double latitude = latitudeSource.latitude;
             if (LocationHelper.instance == null) {
                 LocationHelper created = new LocationHelper();

@@ -64,7 +64,7 @@ public final class HomeVpFragment extends BaseFragment<FragmentHomeVpBinding> im
 
     @Override
     public final boolean isEventEnabled() {
-        return false;
+        return true;
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

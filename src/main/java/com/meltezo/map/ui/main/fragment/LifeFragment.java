@@ -215,8 +215,8 @@ public final class LifeFragment extends BaseFragment<FragmentLifeBinding> implem
         if (i == 1000) {
             if ((poiResultV2 != null ? poiResultV2.getQuery() : null) != null) {
                 ArrayList<PoiItemV2> pois = poiResultV2.getPois();
-                // An empty result from either keyword hides both grids and shows both empty
-                // labels. This also hides a grid that the other search already filled.
+                // An empty result hides the grid of its own keyword and shows its empty label,
+                // leaving the grid that the other search filled as it is.
                 if (!pois.isEmpty()) {
                     if (Objects.equals(poiResultV2.getQuery().getQueryString(), "美食")) {
                         LifePoiAdapter lifePoiAdapter = this.gourmetAdapter;
@@ -236,14 +236,15 @@ public final class LifeFragment extends BaseFragment<FragmentLifeBinding> implem
                         UiExtensions.hide(textView4);
                     }
                 } else {
+                    boolean gourmet = Objects.equals(poiResultV2.getQuery().getQueryString(), "美食");
                     RecyclerView recyclerView = getBinding().rcvGourmet;
-                    UiExtensions.hide(recyclerView);
+                    if (gourmet) UiExtensions.hide(recyclerView);
                     RecyclerView recyclerView2 = getBinding().rcvBeautiful;
-                    UiExtensions.hide(recyclerView2);
+                    if (!gourmet) UiExtensions.hide(recyclerView2);
                     TextView textView = getBinding().tvGourmetEmpty;
-                    UiExtensions.show(textView);
+                    if (gourmet) UiExtensions.show(textView);
                     TextView textView2 = getBinding().tvBeautifulEmpty;
-                    UiExtensions.show(textView2);
+                    if (!gourmet) UiExtensions.show(textView2);
                 }
             } else {
                 RecyclerView recyclerView = getBinding().rcvGourmet;

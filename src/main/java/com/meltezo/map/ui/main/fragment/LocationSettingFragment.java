@@ -155,12 +155,12 @@ public final class LocationSettingFragment extends BaseFragment<FragmentLocation
     public final void observeData() {
         FragmentLocationSettingBinding binding = getBinding();
 
-        // The activity is the lifecycle owner, so these observers live as long as the activity,
-        // not the fragment view. The updater index is 0 for home, 1 for company and 2 for school.
-        getViewModel().homeAddress.observe(requireActivity(), new LiveDataObserver(7, new AddressViewUpdater(binding, 0)));
-        getViewModel().companyAddress.observe(requireActivity(), new LiveDataObserver(7, new AddressViewUpdater(binding, 1)));
-        getViewModel().schoolAddress.observe(requireActivity(), new LiveDataObserver(7, new AddressViewUpdater(binding, 2)));
-        getViewModel().addressList.observe(requireActivity(), new LiveDataObserver(7, new FragmentAction(this, 0)));
+        // The fragment's view is the lifecycle owner, so these observers end with the view that
+        // they update. The updater index is 0 for home, 1 for company and 2 for school.
+        getViewModel().homeAddress.observe(getViewLifecycleOwner(), new LiveDataObserver(7, new AddressViewUpdater(binding, 0)));
+        getViewModel().companyAddress.observe(getViewLifecycleOwner(), new LiveDataObserver(7, new AddressViewUpdater(binding, 1)));
+        getViewModel().schoolAddress.observe(getViewLifecycleOwner(), new LiveDataObserver(7, new AddressViewUpdater(binding, 2)));
+        getViewModel().addressList.observe(getViewLifecycleOwner(), new LiveDataObserver(7, new FragmentAction(this, 0)));
     }
 
     @Override

@@ -67,7 +67,7 @@ public final class SearchHistoryChildFragment extends BaseFragment<FragmentHisto
         // anything else.
         childId = arguments != null ? arguments.getString("id") : null;
         if (childId == null) {
-            childId = "";
+            childId = "0";
         }
 
         FragmentHistoryChildBinding binding = getBinding();

@@ -126,5 +126,10 @@ public class SearchScreensTest {
         click(home.getBinding().recyclerView, 0);
         assertEquals("四季民福烤鸭店(故宫店)",
                 shadowOf(search).getNextStartedActivity().getStringExtra("DESTINATION_TITLE"));
+
+        SearchHistoryChildFragment noId = new SearchHistoryChildFragment();
+        search.getSupportFragmentManager().beginTransaction().add(android.R.id.content, noId).commitNow();
+        ShadowLooper.idleMainLooper();
+        assertEquals("四季民福烤鸭店(故宫店)", noId.adapter.getItem(0).getTitle());
     }
 }
