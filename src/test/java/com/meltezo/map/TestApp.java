@@ -5,6 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
 import com.meltezo.map.ui.main.MainActivity;
 
 import org.robolectric.Robolectric;
@@ -21,6 +24,25 @@ public final class TestApp {
     /** The launcher activity, created, started, resumed and visible. */
     public static MainActivity start() {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** Clicks the launcher's tab of that title. */
+    public static void openTab(MainActivity activity, String title) {
+        ViewGroup tabs = activity.getBinding().rvTab;
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            if (visibleTexts(tabs.getChildAt(i)).contains(title)) tabs.getChildAt(i).performClick();
+        }
+    }
+
+    /** The index-th fragment of that type that the manager holds. */
+    public static <T> T page(FragmentManager manager, Class<T> type, int index) {
+        List<T> found = new ArrayList<>();
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment)) {
+                found.add(type.cast(fragment));
+            }
+        }
+        return found.get(index);
     }
 
     /** The dialog showing now, or null. */

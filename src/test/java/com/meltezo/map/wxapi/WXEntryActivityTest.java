@@ -61,16 +61,19 @@ public class WXEntryActivityTest {
         Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> seen.add(e));
         CrashHandler handler = new CrashHandler();
-        ((Logger) handler.logger.getValue()).addHandler(new Handler() {
+        Logger logger = (Logger) handler.logger.getValue();
+        Handler recorder = new Handler() {
             @Override public void publish(LogRecord record) { seen.add(record.getThrown()); }
             @Override public void flush() { }
             @Override public void close() { }
-        });
+        };
+        logger.addHandler(recorder);
         IllegalStateException crash = new IllegalStateException("boom");
         try {
             handler.uncaughtException(Thread.currentThread(), crash);
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(previous);
+            logger.removeHandler(recorder);
         }
         assertEquals(List.of(crash, crash), seen);
     }

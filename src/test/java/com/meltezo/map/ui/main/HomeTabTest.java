@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
@@ -74,11 +73,8 @@ public class HomeTabTest {
     public void anUnsetCardPicksAPlaceThatIsSavedShownAndThenOpened() throws Exception {
         MainFragment home = startAndAgree();
         assertTrue(home.getBinding().tvApprovalNumber.getText().length() > 0);
-        ViewGroup tabs = app.getBinding().rvTab;
         for (String title : new String[]{"周边", "首页"}) {
-            for (int i = 0; i < tabs.getChildCount(); i++) {
-                if (TestApp.visibleTexts(tabs.getChildAt(i)).contains(title)) tabs.getChildAt(i).performClick();
-            }
+            TestApp.openTab(app, title);
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         }
         java.lang.reflect.Field markers = AMap.class.getDeclaredField("markers");

@@ -77,10 +77,9 @@ public class MainActivityTest {
         assertFalse(activity.isFinishing());
         assertEquals(MainActivity.TABS.length, activity.getBinding().viewPager.getAdapter().getCount());
         assertEquals(MainActivity.TABS.length, activity.getBinding().rvTab.getAdapter().getItemCount());
-        activity.getBinding().rvTab.getChildAt(3).performClick();
+        TestApp.openTab(activity, "周边");
         ShadowLooper.idleMainLooper();
-        LifePoiFragment nearby = (LifePoiFragment) activity.getSupportFragmentManager().getFragments().stream()
-                .filter(LifePoiFragment.class::isInstance).findFirst().get();
+        LifePoiFragment nearby = TestApp.page(activity.getSupportFragmentManager(), LifePoiFragment.class, 0);
         assertEquals("北京市", nearby.getBinding().spCity.getText().toString());
         System.clearProperty(AMapLocationClient.FIX_PROPERTY);
 

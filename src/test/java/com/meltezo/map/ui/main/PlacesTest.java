@@ -6,9 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.services.core.PoiItem;
 import com.hncj.android.ad.repository.localcache.AdLocalCache;
@@ -57,29 +54,15 @@ public class PlacesTest {
         AdLocalCache.INSTANCE.setPrivacyAgree(true);
         System.setProperty(AMapLocationClient.FIX_PROPERTY, TIANANMEN);
         MainActivity activity = TestApp.start();
-        int tab = 0;
-        while (!MainActivity.TABS[tab].title.equals(title)) {
-            tab++;
-        }
-        activity.getBinding().rvTab.getChildAt(tab).performClick();
+        TestApp.openTab(activity, title);
         ShadowLooper.idleMainLooper();
         return activity;
-    }
-
-    private static <T> T page(FragmentManager manager, Class<T> type, int index) {
-        List<T> found = new ArrayList<>();
-        for (Fragment fragment : manager.getFragments()) {
-            if (type.isInstance(fragment)) {
-                found.add(type.cast(fragment));
-            }
-        }
-        return found.get(index);
     }
 
     @Test
     public void lifeTabShowsFourPlacesOfEachKindTheScenicListAndEmptyLabels() throws InterruptedException {
         MainActivity activity = startOn("生活");
-        LifeFragment life = page(activity.getSupportFragmentManager(), LifeFragment.class, 0);
+        LifeFragment life = TestApp.page(activity.getSupportFragmentManager(), LifeFragment.class, 0);
         FragmentLifeBinding binding = life.getBinding();
         assertEquals("北京市", binding.tvLifeLocal.getText().toString());
         assertEquals(4, life.gourmetAdapter.getItemCount());
@@ -121,7 +104,7 @@ public class PlacesTest {
     @Test
     public void aLifePoiCategoryListsOnlyItsPlacesWithinFourKm() {
         MainActivity activity = startOn("周边");
-        LifePoiFragment poi = page(activity.getSupportFragmentManager(), LifePoiFragment.class, 0);
+        LifePoiFragment poi = TestApp.page(activity.getSupportFragmentManager(), LifePoiFragment.class, 0);
         assertEquals("北京市", poi.getBinding().spCity.getText().toString());
         poi.getBinding().rcvPoi.getChildAt(1).performClick();
 
@@ -145,14 +128,14 @@ public class PlacesTest {
     @Test
     public void theTravelTabsSecondTabMovesThePagerToFoodPlaces() {
         MainActivity activity = startOn("出行");
-        TravelFragment travel = page(activity.getSupportFragmentManager(), TravelFragment.class, 0);
+        TravelFragment travel = TestApp.page(activity.getSupportFragmentManager(), TravelFragment.class, 0);
         FragmentTravelBinding binding = travel.getBinding();
         assertEquals("北京市", binding.tvTitle.getText().toString());
 
         binding.tabLayout.getChildAt(1).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(1, binding.viewPager2.getCurrentItem());
-        HomeVpFragment food = page(travel.getChildFragmentManager(), HomeVpFragment.class, 1);
+        HomeVpFragment food = TestApp.page(travel.getChildFragmentManager(), HomeVpFragment.class, 1);
         assertEquals("美食", food.poiType);
         assertEquals(4, food.nearAdapter.getItemCount());
         assertEquals(View.VISIBLE, food.getBinding().recyclerView.getVisibility());

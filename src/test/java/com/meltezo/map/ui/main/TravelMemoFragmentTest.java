@@ -45,8 +45,7 @@ public class TravelMemoFragmentTest {
         idle();
         main.getBinding().rvTab.findViewHolderForAdapterPosition(tab).itemView.performClick();
         idle();
-        return (TravelMemoFragment) main.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof TravelMemoFragment).findFirst().get();
+        return TestApp.page(main.getSupportFragmentManager(), TravelMemoFragment.class, 0);
     }
 
     private static void idle() {

@@ -74,12 +74,8 @@ public class MineTest {
     public void mineTabEntriesOpenTheirScreensAndLinks() {
         AdLocalCache.INSTANCE.setPrivacyAgree(true);
         MainActivity main = TestApp.start();
-        ViewGroup tabs = main.getBinding().rvTab;
-        for (int i = 0; i < tabs.getChildCount(); i++) {
-            if (TestApp.visibleTexts(tabs.getChildAt(i)).contains("我的")) tabs.getChildAt(i).performClick();
-        }
-        FragmentMyBinding tab = ((MyFragment) main.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof MyFragment).findFirst().get()).getBinding();
+        TestApp.openTab(main, "我的");
+        FragmentMyBinding tab = TestApp.page(main.getSupportFragmentManager(), MyFragment.class, 0).getBinding();
         assertTrue(TestApp.visibleTexts(tab.getRoot()).contains("v1.0.0 1.0.0 V6"));
 
         assertEquals(FeedbackActivity.class.getName(), opens(main, tab.llFeedback));

@@ -12,6 +12,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.services.core.PoiItemV2;
+import com.meltezo.map.TestApp;
 import com.meltezo.map.net.bean.AddressBean;
 import com.meltezo.map.ui.main.fragment.SearchHistoryChildFragment;
 
@@ -120,8 +121,7 @@ public class SearchScreensTest {
         click(picker.getBinding().recyclerView, 0);
 
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
-        SearchHistoryChildFragment home = (SearchHistoryChildFragment) search.getSupportFragmentManager().getFragments().stream()
-                .filter(page -> page instanceof SearchHistoryChildFragment).findFirst().get();
+        SearchHistoryChildFragment home = TestApp.page(search.getSupportFragmentManager(), SearchHistoryChildFragment.class, 0);
         assertEquals("0", home.childId);
         click(home.getBinding().recyclerView, 0);
         assertEquals("四季民福烤鸭店(故宫店)",
