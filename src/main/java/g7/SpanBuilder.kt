@@ -8,7 +8,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 
 /**
- * Text built from styled pieces: each piece appended through [j5.UiExtensions.appendSpan] gets the
+ * Text built from styled pieces: each piece appended through [views.ViewClicks.appendSpan] gets the
  * [textColor] and [onClick] its style sets; [finish] applies the style of the last piece.
  */
 class SpanBuilder(text: CharSequence?) : SpannableStringBuilder(text ?: "") {

@@ -1,6 +1,6 @@
 package mineactions
 
-import b0.ToastHelper
+import toast.ToastHelper
 import app.common.FunctionPredicate
 import app.common.SearchFilter
 import com.meltezo.map.ui.adapter.CarPowerAdapter

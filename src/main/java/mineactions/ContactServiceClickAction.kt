@@ -3,7 +3,7 @@ package mineactions
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.provider.MediaStore
-import b0.ToastHelper
+import toast.ToastHelper
 import com.meltezo.map.ui.mine.ContactServiceActivity
 import com.whcy.map.R
 

@@ -1,7 +1,7 @@
 package app.common
 
 import androidx.fragment.app.FragmentActivity
-import b0.ToastHelper
+import toast.ToastHelper
 import com.meltezo.map.databinding.DialogPrivacyStrictBinding
 import f3.OnAgreeCallback
 import app.dialog.CommonDialog

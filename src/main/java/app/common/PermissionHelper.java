@@ -73,7 +73,7 @@ public abstract class PermissionHelper {
         // 保存弹窗引用
         permissionDialog = dialog;
 
-        // 通过 PermissionX 请求授权；回调中转给外部回调
+        // 链式调用进行授权；回调中转给外部回调
         // The tips dialog goes once the answer is in; a denial shows the reject tips on the
         // activity; the result goes on to the caller's callback.
         PermissionX.init(activity).permissions(locationPermissions).request((allGranted, grantedList, deniedList) -> {

@@ -13,15 +13,13 @@ import com.whcy.map.R
 import com.meltezo.map.databinding.DialogPrivacyBinding
 import com.meltezo.map.databinding.DialogPrivacyStrictBinding
 import f3.OnAgreeCallback
-import g.CheckClickAction
 import g7.SpanBuilder
 import h3.ChannelConfig
-import j5.UiExtensions
+import views.ViewClicks
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 import n3.ComponentGetter
 import q5.OnDisagreeCallback
-import r5.AgreeClickAction
 import u2.ConfigProvider
 import app.dialog.CommonDialog
 import org.koin.core.Koin
@@ -124,15 +122,15 @@ object PrivacyDialogHelper : KoinComponent {
                 "《服务协议》",
                 "《隐私协议》"
             )
-            UiExtensions.setOnClick(binding.mustAgreeAny, AgreeClickAction(2, binding, dialog, onAgree))
+            ViewClicks.setOnClick(binding.mustAgreeAny, AgreeClickAction(2, binding, dialog, onAgree))
             linkify(
                 mustContentTv, linkColor,
                 "我们将通过《用户协议》和《隐私政策》帮助您了解我们为您提供的服务，以及收集、处理个人信息的方式。",
                 "《用户协议》",
                 "《隐私政策》"
             )
-            UiExtensions.setOnClick(binding.mustCheckIv, CheckClickAction(binding, 18))
-            UiExtensions.setOnClick(binding.mustDisagreeTv, DismissClickHandler(dialog, onDisagree, 1))
+            ViewClicks.setOnClick(binding.mustCheckIv, CheckClickAction(binding, 18))
+            ViewClicks.setOnClick(binding.mustDisagreeTv, DismissClickHandler(dialog, onDisagree, 1))
         } else {
             val binding = DialogPrivacyStrictBinding.inflate(LayoutInflater.from(activity))
             dialog.setContentView(binding.root)
@@ -154,14 +152,14 @@ object PrivacyDialogHelper : KoinComponent {
                 "《隐私协议》"
             )
             // In the strict layout, agreeing requires the checkbox to be ticked first.
-            UiExtensions.setOnClick(binding.mustAgreeAny, AgreeClickHandler(binding, activity, dialog, onAgree))
+            ViewClicks.setOnClick(binding.mustAgreeAny, AgreeClickHandler(binding, activity, dialog, onAgree))
             linkify(
                 mustContentTv, linkColor,
                 "我们将通过《用户协议》和《隐私政策》帮助您了解我们为您提供的服务，以及收集、处理个人信息的方式。",
                 "《用户协议》",
                 "《隐私政策》"
             )
-            UiExtensions.setOnClick(binding.mustDisagreeAny, DismissClickHandler(dialog, onDisagree, 0))
+            ViewClicks.setOnClick(binding.mustDisagreeAny, DismissClickHandler(dialog, onDisagree, 0))
         }
         // Outside taps and the back key cannot close the dialog. It closes only through the agree
         // and disagree handlers.

@@ -5,8 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import com.whcy.map.R
 import g7.PlainStyle
 import g7.SpanBuilder
-import j5.UiExtensions
-import l0.ActivityHelper
+import views.ViewClicks
 
 class PrivacySpanStyler(private val activity: FragmentActivity, private val kind: Int) : (Any?) -> Any {
     override fun invoke(o: Any?): Any {
@@ -47,11 +46,11 @@ class PrivacySpanStyler(private val activity: FragmentActivity, private val kind
                 // Kind 7 and any unlisted kind append the whole consent sentence. The two titles
                 // are styled by nested stylers of kinds 5 and 6.
                 val plainStyle = PlainStyle
-                UiExtensions.appendSpan(spannableStringBuilder, "我们将通过", plainStyle)
-                UiExtensions.appendSpan(spannableStringBuilder, "《隐私政策》", PrivacySpanStyler(activity, 5))
-                UiExtensions.appendSpan(spannableStringBuilder, "和", plainStyle)
-                UiExtensions.appendSpan(spannableStringBuilder, "《服务协议》", PrivacySpanStyler(activity, 6))
-                UiExtensions.appendSpan(
+                ViewClicks.appendSpan(spannableStringBuilder, "我们将通过", plainStyle)
+                ViewClicks.appendSpan(spannableStringBuilder, "《隐私政策》", PrivacySpanStyler(activity, 5))
+                ViewClicks.appendSpan(spannableStringBuilder, "和", plainStyle)
+                ViewClicks.appendSpan(spannableStringBuilder, "《服务协议》", PrivacySpanStyler(activity, 6))
+                ViewClicks.appendSpan(
                     spannableStringBuilder,
                     "帮助您了解我们收集、使用、存储和共享个人信息的情况，以及您所享有的相关权利。你可以点击详细查看阅读并了解，点击“同意”即表示您接受并同意相关协议！",
                     plainStyle,

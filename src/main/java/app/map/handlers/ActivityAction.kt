@@ -1,7 +1,7 @@
 package app.map.handlers
 
 import android.view.View
-import b0.ToastHelper
+import toast.ToastHelper
 import callbacks.saveMemos
 import com.meltezo.map.net.bean.TravelMemoBean
 import com.meltezo.map.ui.main.activity.TravelMemoAddActivity

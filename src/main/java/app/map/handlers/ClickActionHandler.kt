@@ -8,12 +8,11 @@ import com.meltezo.map.databinding.ActivityFeedbackBinding
 import com.meltezo.map.databinding.ActivityFlashlightBinding
 import com.meltezo.map.ui.main.activity.FlashLightActivity
 import com.meltezo.map.ui.mine.FeedbackActivity
-import androidx.constraintlayout.helper.widget.a_2
 import cache.EntryEditor
 import cache.EntryStore
 import dispatch.ViewHandle
 import sink.ResultSink
-import b0.ToastHelper
+import toast.ToastHelper
 import java.io.IOException
 
 /**
@@ -74,7 +73,7 @@ class ClickActionHandler(
                 } else {
                     // Only a non-empty description reaches this, and the action runs 1000 ms later
                     // on the root view's thread.
-                    binding.getRoot().postDelayed(a_2(act, 13), 1000L)
+                    binding.getRoot().postDelayed(DelayedAction(act, 13), 1000L)
                 }
             }
         }

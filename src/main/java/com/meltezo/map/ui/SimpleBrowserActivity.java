@@ -7,7 +7,7 @@ import android.webkit.WebViewClient;
 import com.meltezo.map.databinding.ActivitySimpleBrowserBinding;
 import com.whcy.map.R;
 
-import j5.UiExtensions;
+import views.ViewClicks;
 
 /**
  * Shows a web page (an agreement, the privacy policy) under its title.
@@ -40,7 +40,7 @@ public final class SimpleBrowserActivity extends BaseActivity<ActivitySimpleBrow
     @Override
     public void initView() {
         getBinding().tvTitle.setText(title);
-        UiExtensions.setOnClick(getBinding().ivBack, view -> {
+        ViewClicks.setOnClick(getBinding().ivBack, view -> {
             finish();
             return null;
         });

@@ -15,7 +15,7 @@ import com.whcy.map.R;
 
 import java.util.List;
 
-import j5.UiExtensions;
+import views.ViewClicks;
 
 /** The travel tabs: the current one shows its indicator; a click moves the pager to its page. */
 public final class TravelTabAdapter extends RecyclerView.Adapter<TravelTabAdapter.Holder> {
@@ -48,7 +48,7 @@ public final class TravelTabAdapter extends RecyclerView.Adapter<TravelTabAdapte
     public void onBindViewHolder(Holder holder, int position) {
         holder.item.tvTitle.setText(tabs.get(position).getName());
         holder.item.tabIndicator.setVisibility(position == currentIndex ? View.VISIBLE : View.INVISIBLE);
-        UiExtensions.setOnClick(holder.item.getRoot(), view -> {
+        ViewClicks.setOnClick(holder.item.getRoot(), view -> {
             viewPager.setCurrentItem(position);
             return null;
         });

@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import app.common.PermissionHelper;
 import app.common.PrivacyDialogHelper;
-import j5.UiExtensions;
+import views.ViewClicks;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -116,7 +116,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding> {
             holder.item.tvName.setText(TABS[position].title);
             holder.item.ivIcon.setImageResource(TABS[position].icon);
             holder.item.getRoot().setSelected(position == getBinding().viewPager.getCurrentItem());
-            UiExtensions.setOnClick(holder.item.getRoot(), view -> {
+            ViewClicks.setOnClick(holder.item.getRoot(), view -> {
                 getBinding().viewPager.setCurrentItem(position, false);
                 return null;
             });

@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.constraintlayout.helper.widget.a_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 
@@ -43,7 +42,7 @@ import com.meltezo.map.ui.main.activity.SearchActivity;
 import com.meltezo.map.ui.viewmodel.LocalWeatherViewModel;
 import com.meltezo.map.ui.viewmodel.MainFragmentViewModel;
 
-import j5.UiExtensions;
+import views.ViewClicks;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -55,11 +54,13 @@ import s5.AddressResultCallback;
 import s5.MainFragmentAction;
 
 import app.common.KvStore;
+import app.common.LocationCallback;
+import app.common.LocationHelper;
+import app.map.handlers.DelayedAction;
+
 import callbacks.LiveDataObserver;
 import callbacks.OwnerProducer;
 import callbacks.ViewModelInitializer;
-import app.common.LocationCallback;
-import app.common.LocationHelper;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -118,43 +119,43 @@ public final class MainFragment extends BaseFragment<FragmentMainBinding> implem
         Intrinsics.checkNotNullExpressionValue(btnSearch, "btnSearch");
         // The integer picks which handler MainFragmentAction runs. Indexes 1 to 13 are each bound
         // to one view here, and 0 is the weather observer below.
-        UiExtensions.setOnClick(btnSearch, new MainFragmentAction(this, 5));
+        ViewClicks.setOnClick(btnSearch, new MainFragmentAction(this, 5));
         ImageView btnLocation = binding.btnLocation;
         Intrinsics.checkNotNullExpressionValue(btnLocation, "btnLocation");
-        UiExtensions.setOnClick(btnLocation, new MainFragmentAction(this, 6));
+        ViewClicks.setOnClick(btnLocation, new MainFragmentAction(this, 6));
         ShapeLinearLayout btnNaviDrive = binding.btnNaviDrive;
         Intrinsics.checkNotNullExpressionValue(btnNaviDrive, "btnNaviDrive");
-        UiExtensions.setOnClick(btnNaviDrive, new MainFragmentAction(this, 7));
+        ViewClicks.setOnClick(btnNaviDrive, new MainFragmentAction(this, 7));
         ShapeLinearLayout btnNaviRide = binding.btnNaviRide;
         Intrinsics.checkNotNullExpressionValue(btnNaviRide, "btnNaviRide");
-        UiExtensions.setOnClick(btnNaviRide, new MainFragmentAction(this, 8));
+        ViewClicks.setOnClick(btnNaviRide, new MainFragmentAction(this, 8));
         ShapeLinearLayout btnNaviWalk = binding.btnNaviWalk;
         Intrinsics.checkNotNullExpressionValue(btnNaviWalk, "btnNaviWalk");
-        UiExtensions.setOnClick(btnNaviWalk, new MainFragmentAction(this, 9));
+        ViewClicks.setOnClick(btnNaviWalk, new MainFragmentAction(this, 9));
         TextView btnMore = binding.btnMore;
         Intrinsics.checkNotNullExpressionValue(btnMore, "btnMore");
-        UiExtensions.setOnClick(btnMore, new MainFragmentAction(this, 10));
+        ViewClicks.setOnClick(btnMore, new MainFragmentAction(this, 10));
         FrameLayout btnAddress0 = binding.btnAddress0;
         Intrinsics.checkNotNullExpressionValue(btnAddress0, "btnAddress0");
-        UiExtensions.setOnClick(btnAddress0, new MainFragmentAction(this, 11));
+        ViewClicks.setOnClick(btnAddress0, new MainFragmentAction(this, 11));
         FrameLayout btnAddress1 = binding.btnAddress1;
         Intrinsics.checkNotNullExpressionValue(btnAddress1, "btnAddress1");
-        UiExtensions.setOnClick(btnAddress1, new MainFragmentAction(this, 12));
+        ViewClicks.setOnClick(btnAddress1, new MainFragmentAction(this, 12));
         FrameLayout btnAddress2 = binding.btnAddress2;
         Intrinsics.checkNotNullExpressionValue(btnAddress2, "btnAddress2");
-        UiExtensions.setOnClick(btnAddress2, new MainFragmentAction(this, 13));
+        ViewClicks.setOnClick(btnAddress2, new MainFragmentAction(this, 13));
         LinearLayout btnAddress3 = binding.btnAddress3;
         Intrinsics.checkNotNullExpressionValue(btnAddress3, "btnAddress3");
-        UiExtensions.setOnClick(btnAddress3, new MainFragmentAction(this, 1));
+        ViewClicks.setOnClick(btnAddress3, new MainFragmentAction(this, 1));
         LinearLayout btnAddress4 = binding.btnAddress4;
         Intrinsics.checkNotNullExpressionValue(btnAddress4, "btnAddress4");
-        UiExtensions.setOnClick(btnAddress4, new MainFragmentAction(this, 2));
+        ViewClicks.setOnClick(btnAddress4, new MainFragmentAction(this, 2));
         RelativeLayout btnLight = binding.btnLight;
         Intrinsics.checkNotNullExpressionValue(btnLight, "btnLight");
-        UiExtensions.setOnClick(btnLight, new MainFragmentAction(this, 3));
+        ViewClicks.setOnClick(btnLight, new MainFragmentAction(this, 3));
         RelativeLayout btnWeather = binding.btnWeather;
         Intrinsics.checkNotNullExpressionValue(btnWeather, "btnWeather");
-        UiExtensions.setOnClick(btnWeather, new MainFragmentAction(this, 4));
+        ViewClicks.setOnClick(btnWeather, new MainFragmentAction(this, 4));
         // AndroidX only accepts this registration before the fragment reaches STARTED; later calls
         // throw IllegalStateException. openDestination depends on the launcher set here.
         ActivityResultLauncher<Intent> launcher = registerForActivityResult(
@@ -221,7 +222,7 @@ public final class MainFragment extends BaseFragment<FragmentMainBinding> implem
     public final void onFlowComplete(FlowCompleteEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
         // Runs 500 ms after the event, on the main thread, because it is posted to the root view.
-        getBinding().getRoot().postDelayed(new a_2(this, 9), 500L);
+        getBinding().getRoot().postDelayed(new DelayedAction(this, 9), 500L);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

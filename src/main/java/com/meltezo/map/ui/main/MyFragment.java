@@ -24,7 +24,7 @@ import h3.DefaultVersionSource;
 
 import i5.ExtraInfoConfig;
 
-import j5.UiExtensions;
+import views.ViewClicks;
 
 import n3.InjectedValueProvider;
 
@@ -84,22 +84,22 @@ public final class MyFragment extends BaseFragment<FragmentMyBinding> implements
         FragmentMyBinding binding = (FragmentMyBinding) getBinding();
         ShapeRelativeLayout shapeRelativeLayout = binding.llFeedback;
         Intrinsics.checkNotNullExpressionValue(shapeRelativeLayout, "llFeedback");
-        UiExtensions.setOnClick(shapeRelativeLayout, new MyFragmentAction(this, 0));
+        ViewClicks.setOnClick(shapeRelativeLayout, new MyFragmentAction(this, 0));
         ShapeRelativeLayout shapeRelativeLayout2 = binding.llService;
         Intrinsics.checkNotNullExpressionValue(shapeRelativeLayout2, "llService");
-        UiExtensions.setOnClick(shapeRelativeLayout2, new MyFragmentAction(this, 1));
+        ViewClicks.setOnClick(shapeRelativeLayout2, new MyFragmentAction(this, 1));
         ShapeRelativeLayout shapeRelativeLayout3 = binding.llAbout;
         Intrinsics.checkNotNullExpressionValue(shapeRelativeLayout3, "llAbout");
-        UiExtensions.setOnClick(shapeRelativeLayout3, new MyFragmentAction(this, 2));
+        ViewClicks.setOnClick(shapeRelativeLayout3, new MyFragmentAction(this, 2));
         ShapeRelativeLayout shapeRelativeLayout4 = binding.llUser;
         Intrinsics.checkNotNullExpressionValue(shapeRelativeLayout4, "llUser");
-        UiExtensions.setOnClick(shapeRelativeLayout4, new MyFragmentAction(this, 3));
+        ViewClicks.setOnClick(shapeRelativeLayout4, new MyFragmentAction(this, 3));
         ShapeRelativeLayout shapeRelativeLayout5 = binding.llPrivate;
         Intrinsics.checkNotNullExpressionValue(shapeRelativeLayout5, "llPrivate");
-        UiExtensions.setOnClick(shapeRelativeLayout5, new MyFragmentAction(this, 4));
+        ViewClicks.setOnClick(shapeRelativeLayout5, new MyFragmentAction(this, 4));
         ImageView imageView = binding.btnBanner;
         Intrinsics.checkNotNullExpressionValue(imageView, "btnBanner");
-        UiExtensions.setOnClick(imageView, new MyFragmentAction(this, 6));
+        ViewClicks.setOnClick(imageView, new MyFragmentAction(this, 6));
         // The layout may lack extraInfoLayout, in which case loading is skipped. Loading runs in
         // lifecycleScope, so it is cancelled when the fragment is destroyed.
         ExtraInfoLayout extraInfoLayout = (ExtraInfoLayout) binding.getRoot().findViewById(R.id.extraInfoLayout);
@@ -109,7 +109,7 @@ public final class MyFragment extends BaseFragment<FragmentMyBinding> implements
         }
         ImageView imageView2 = ((FragmentMyBinding) getBinding()).btnBanner;
         Intrinsics.checkNotNullExpressionValue(imageView2, "btnBanner");
-        UiExtensions.setOnClick(imageView2, new MyFragmentAction(this, 6));
+        ViewClicks.setOnClick(imageView2, new MyFragmentAction(this, 6));
         TextView textView = (TextView) ((FragmentMyBinding) getBinding()).getRoot().findViewById(R.id.tv_version);
         // tv_version may be absent from the layout, and then no version text is set.
         if (textView != null)

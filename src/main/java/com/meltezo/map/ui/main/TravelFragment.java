@@ -15,7 +15,7 @@ import com.meltezo.map.ui.BaseFragment;
 import com.meltezo.map.ui.adapter.HomeTabPageAdapter;
 import com.meltezo.map.ui.adapter.TravelTabAdapter;
 
-import j5.UiExtensions;
+import views.ViewClicks;
 
 import java.util.ArrayList;
 
@@ -81,7 +81,7 @@ public final class TravelFragment extends BaseFragment<FragmentTravelBinding> {
             getBinding().tvTitle.setText(event.getCity());
             TextView tvTitle = getBinding().tvTitle;
             Intrinsics.checkNotNullExpressionValue(tvTitle, "tvTitle");
-            UiExtensions.show(tvTitle);
+            ViewClicks.show(tvTitle);
         }
     }
 }

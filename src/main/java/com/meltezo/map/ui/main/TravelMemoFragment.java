@@ -6,6 +6,11 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+
 import callbacks.LiveDataObserver;
 import callbacks.MemoAdapterCallback;
 import callbacks.MemoFragmentCallback;
@@ -30,13 +35,9 @@ import lists.RecyclerSetup;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.common.FrontPage;
-import j5.UiExtensions;
+import views.ViewClicks;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
-import kotlin.jvm.internal.Intrinsics;
+import app.common.FrontPage;
 
 /**
  * 行程备忘录 Fragment
@@ -93,10 +94,10 @@ public final class TravelMemoFragment extends BaseFragment<FragmentTravelMemoBin
         FragmentTravelMemoBinding binding = getBinding();
         TextView tvMemoDeleteAll = binding.tvMemoDeleteAll;
         Intrinsics.checkNotNullExpressionValue(tvMemoDeleteAll, "tvMemoDeleteAll");
-        UiExtensions.setOnClick(tvMemoDeleteAll, new MemoFragmentCallback(this, 1));
+        ViewClicks.setOnClick(tvMemoDeleteAll, new MemoFragmentCallback(this, 1));
         ShapeLinearLayout llMemoAdd = binding.llMemoAdd;
         Intrinsics.checkNotNullExpressionValue(llMemoAdd, "llMemoAdd");
-        UiExtensions.setOnClick(llMemoAdd, new MemoFragmentCallback(this, 2));
+        ViewClicks.setOnClick(llMemoAdd, new MemoFragmentCallback(this, 2));
     }
 
     @Override

@@ -36,7 +36,7 @@ import org.koin.core.context.GlobalContext;
 
 import kotlin.LazyKt;
 
-import j5.UiExtensions;
+import views.ViewClicks;
 
 /**
  * About screen. Its two dependencies come from Koin and are resolved on first use, not at
@@ -78,7 +78,7 @@ public final class AboutActivity extends BaseActivity<ActivityAboutBinding> impl
         ActivityAboutBinding activityAboutBinding = (ActivityAboutBinding) getBinding();
         ImageView ivBack = activityAboutBinding.ivBack;
         Intrinsics.checkNotNullExpressionValue(ivBack, "ivBack");
-        UiExtensions.setOnClick(ivBack, new AboutClickAction(this, 0));
+        ViewClicks.setOnClick(ivBack, new AboutClickAction(this, 0));
         TextStyler textStyler = TextStyler.INSTANCE;
         activityAboutBinding.tvVersion.setText("v1.0.0 V6");
         // The first getValue here resolves the dependency. The cast assumes the injected
@@ -94,11 +94,11 @@ public final class AboutActivity extends BaseActivity<ActivityAboutBinding> impl
         // rows are optional. A missing row just gets no click action.
         View findViewById = ((ActivityAboutBinding) getBinding()).getRoot().findViewById(R.id.layout_privacy);
         if (findViewById != null) {
-            UiExtensions.setOnClick(findViewById, new AboutClickAction(this, 1));
+            ViewClicks.setOnClick(findViewById, new AboutClickAction(this, 1));
         }
         View findViewById2 = ((ActivityAboutBinding) getBinding()).getRoot().findViewById(R.id.layout_service);
         if (findViewById2 != null) {
-            UiExtensions.setOnClick(findViewById2, new AboutClickAction(this, 2));
+            ViewClicks.setOnClick(findViewById2, new AboutClickAction(this, 2));
         }
     }
 }

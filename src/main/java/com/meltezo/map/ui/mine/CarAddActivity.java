@@ -54,7 +54,7 @@ import kotlin.text.StringsKt;
 
 import kotlin.LazyKt;
 
-import j5.UiExtensions;
+import views.ViewClicks;
 
 /**
  * Add or edit car screen. With an "id" extra matching a stored car, the form is prefilled and the
@@ -97,16 +97,16 @@ public final class CarAddActivity extends BaseActivity<ActivityCarAddBinding> im
         ActivityCarAddBinding activityCarAddBinding = (ActivityCarAddBinding) getBinding();
         ImageView ivBack = activityCarAddBinding.ivBack;
         Intrinsics.checkNotNullExpressionValue(ivBack, "ivBack");
-        UiExtensions.setOnClick(ivBack, new CarAddClickAction(this, 0));
+        ViewClicks.setOnClick(ivBack, new CarAddClickAction(this, 0));
         // Three columns, so the five power types fill two rows (3 + 2).
         activityCarAddBinding.rvPower.setLayoutManager(new GridLayoutManager(this, 3));
         activityCarAddBinding.rvPower.setAdapter((CarPowerAdapter) this.powerAdapter.getValue());
         ShapeTextView btnDelete = activityCarAddBinding.btnDelete;
         Intrinsics.checkNotNullExpressionValue(btnDelete, "btnDelete");
-        UiExtensions.setOnClick(btnDelete, new CarAddClickAction(this, 1));
+        ViewClicks.setOnClick(btnDelete, new CarAddClickAction(this, 1));
         ShapeTextView btnConfirm = activityCarAddBinding.btnConfirm;
         Intrinsics.checkNotNullExpressionValue(btnConfirm, "btnConfirm");
-        UiExtensions.setOnClick(btnConfirm, new CarAddClickAction(this, 2));
+        ViewClicks.setOnClick(btnConfirm, new CarAddClickAction(this, 2));
         // plate keyboard: starts on the provinces layout, previews off
         EditText etNumber = activityCarAddBinding.etNumber;
         Context context = etNumber.getContext();
@@ -133,10 +133,10 @@ public final class CarAddActivity extends BaseActivity<ActivityCarAddBinding> im
         etNumber.addTextChangedListener(new IndexedTextWatcher(this, 2));
         QMUIRoundButton tvEtc = activityCarAddBinding.tvEtc;
         Intrinsics.checkNotNullExpressionValue(tvEtc, "tvEtc");
-        UiExtensions.setOnClick(tvEtc, new CarAddClickAction(this, 3));
+        ViewClicks.setOnClick(tvEtc, new CarAddClickAction(this, 3));
         QMUIRoundButton tvNoEtc = activityCarAddBinding.tvNoEtc;
         Intrinsics.checkNotNullExpressionValue(tvNoEtc, "tvNoEtc");
-        UiExtensions.setOnClick(tvNoEtc, new CarAddClickAction(this, 4));
+        ViewClicks.setOnClick(tvNoEtc, new CarAddClickAction(this, 4));
         ((CarPowerAdapter) this.powerAdapter.getValue()).setList(CollectionsKt.listOf(new String[]{"汽油", "柴油", "油电混合", "纯电动", "插混/增程"}));
         ((ActivityCarAddBinding) getBinding()).tvEtc.setSelected(true);
         ((ActivityCarAddBinding) getBinding()).tvNoEtc.setSelected(false);

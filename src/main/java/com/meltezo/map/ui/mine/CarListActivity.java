@@ -23,7 +23,7 @@ import mineactions.CarListClickAction;
 import org.koin.core.Koin;
 import org.koin.core.context.GlobalContext;
 
-import j5.UiExtensions;
+import views.ViewClicks;
 
 /**
  * Lists the cars held in CarStore.
@@ -72,7 +72,7 @@ public final class CarListActivity extends BaseActivity<ActivityCarListBinding> 
         ActivityCarListBinding activityCarListBinding = (ActivityCarListBinding) getBinding();
         ImageView ivBack = activityCarListBinding.ivBack;
         Intrinsics.checkNotNullExpressionValue(ivBack, "ivBack");
-        UiExtensions.setOnClick(ivBack, new CarListClickAction(this, 1));
+        ViewClicks.setOnClick(ivBack, new CarListClickAction(this, 1));
         activityCarListBinding.rvCars.setLayoutManager(new LinearLayoutManager(this));
         RecyclerView recyclerView = activityCarListBinding.rvCars;
         CarListAdapter carListAdapter = this.adapter;
@@ -83,7 +83,7 @@ public final class CarListActivity extends BaseActivity<ActivityCarListBinding> 
         recyclerView.setAdapter(carListAdapter);
         ShapeFrameLayout layoutAdd = activityCarListBinding.layoutAdd;
         Intrinsics.checkNotNullExpressionValue(layoutAdd, "layoutAdd");
-        UiExtensions.setOnClick(layoutAdd, new CarListClickAction(this, 2));
+        ViewClicks.setOnClick(layoutAdd, new CarListClickAction(this, 2));
         BaseQuickAdapter mAdapter = this.adapter;
         if (mAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");

@@ -9,7 +9,7 @@ import com.whcy.map.R;
 import com.meltezo.map.databinding.ActivityContactServiceBinding;
 import com.meltezo.map.ui.BaseActivity;
 
-import j5.UiExtensions;
+import views.ViewClicks;
 
 import mineactions.ContactServiceClickAction;
 
@@ -38,11 +38,11 @@ public final class ContactServiceActivity extends BaseActivity<ActivityContactSe
         activityContactServiceBinding.titleBar.tvTitle.setText("联系客服");
         ImageView ivBack = activityContactServiceBinding.titleBar.ivBack;
         Intrinsics.checkNotNullExpressionValue(ivBack, "ivBack");
-        UiExtensions.setOnClick(ivBack, new ContactServiceClickAction(this, 0));
+        ViewClicks.setOnClick(ivBack, new ContactServiceClickAction(this, 0));
         ShapeTextView mustSaveAny = activityContactServiceBinding.mustSaveAny;
         Intrinsics.checkNotNullExpressionValue(mustSaveAny, "mustSaveAny");
         // mustSaveAny gets the same action class as back, with index 1 in place of 0.
-        UiExtensions.setOnClick(mustSaveAny, new ContactServiceClickAction(this, 1));
+        ViewClicks.setOnClick(mustSaveAny, new ContactServiceClickAction(this, 1));
     }
 
 }

@@ -11,7 +11,7 @@ import com.meltezo.map.ui.BaseActivity;
 
 import actions.IndexedClickAction;
 
-import j5.UiExtensions;
+import views.ViewClicks;
 import kotlin.jvm.internal.Intrinsics;
 
 import handlers.BindingTextWatcher;
@@ -40,7 +40,7 @@ public final class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding
         ActivityFeedbackBinding activityFeedbackBinding = (ActivityFeedbackBinding) getBinding();
         ImageView ivBack = activityFeedbackBinding.ivBack;
         Intrinsics.checkNotNullExpressionValue(ivBack, "ivBack");
-        UiExtensions.setOnClick(ivBack, new IndexedClickAction(this, 16));
+        ViewClicks.setOnClick(ivBack, new IndexedClickAction(this, 16));
         TextView etContent = activityFeedbackBinding.etDescription;
         Intrinsics.checkNotNullExpressionValue(etContent, "etContent");
         // The watcher gets the binding and the activity, so it can update other views as the
@@ -50,7 +50,7 @@ public final class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding
         Intrinsics.checkNotNullExpressionValue(btCommit, "btCommit");
         // The commit handler gets the same binding instance as the watcher, so both act on the
         // same views.
-        UiExtensions.setOnClick(btCommit, new ClickActionHandler(1, activityFeedbackBinding, this));
+        ViewClicks.setOnClick(btCommit, new ClickActionHandler(1, activityFeedbackBinding, this));
     }
 
 }

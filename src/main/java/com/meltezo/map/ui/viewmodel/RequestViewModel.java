@@ -1,9 +1,6 @@
 package com.meltezo.map.ui.viewmodel;
 
 import dispatch.RequestData;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -28,6 +25,10 @@ import modules.ModuleHolder;
 import org.koin.core.Koin;
 
 import kotlin.LazyKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class RequestViewModel extends ViewModel implements KoinComponent {
     /**

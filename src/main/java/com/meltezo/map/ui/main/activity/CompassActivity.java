@@ -11,7 +11,7 @@ import com.meltezo.map.databinding.ActivityCompassBinding;
 import com.meltezo.map.ui.BaseActivity;
 import com.whcy.map.R;
 
-import j5.UiExtensions;
+import views.ViewClicks;
 
 /**
  * The compass: the heading from the accelerometer and the magnetic field sensor turns the dial
@@ -31,7 +31,7 @@ public final class CompassActivity extends BaseActivity<ActivityCompassBinding> 
     public void initView() {
         ImmersionBar.with(this).statusBarDarkFont(true).titleBar(getBinding().titleBar).init();
         sensorManager = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
-        UiExtensions.setOnClick(getBinding().ivBack, view -> {
+        ViewClicks.setOnClick(getBinding().ivBack, view -> {
             finish();
             return null;
         });

@@ -9,7 +9,7 @@ import com.meltezo.map.ui.BaseActivity;
 import com.whcy.map.R;
 
 import app.map.handlers.ClickActionHandler;
-import j5.UiExtensions;
+import views.ViewClicks;
 
 /** The flashlight: its switch turns the torch of every camera with a flash on and off. */
 public final class FlashLightActivity extends BaseActivity<ActivityFlashlightBinding> {
@@ -25,10 +25,10 @@ public final class FlashLightActivity extends BaseActivity<ActivityFlashlightBin
     public void initView() {
         ImmersionBar.with(this).statusBarDarkFont(true).titleBar(getBinding().titleBar).init();
         cameraManager = (CameraManager) getSystemService(Context.CAMERA_SERVICE);
-        UiExtensions.setOnClick(getBinding().ivBack, view -> {
+        ViewClicks.setOnClick(getBinding().ivBack, view -> {
             finish();
             return null;
         });
-        UiExtensions.setOnClick(getBinding().ivFlashSwitch, new ClickActionHandler(0, this, getBinding()));
+        ViewClicks.setOnClick(getBinding().ivFlashSwitch, new ClickActionHandler(0, this, getBinding()));
     }
 }

@@ -2,7 +2,6 @@ package com.meltezo.map.ui.main.activity;
 
 import android.widget.ImageView;
 
-import androidx.constraintlayout.core.state.a_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,12 +19,13 @@ import com.meltezo.map.ui.adapter.PoiSearchAdapter;
 import companions.ActivityCompanion;
 
 import app.map.handlers.ActivityFinishAction;
+import app.map.handlers.PlaceSelectionHandler;
 
 import java.util.ArrayList;
 
 import app.common.LocationHelper;
 
-import j5.UiExtensions;
+import views.ViewClicks;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -64,7 +64,7 @@ public final class LifePoiSearchActivity extends BaseActivity<ActivityLifePoiSea
             ImageView btnBack = binding.btnBack;
             Intrinsics.checkNotNullExpressionValue(btnBack, "btnBack");
 
-            UiExtensions.setOnClick(btnBack, new ActivityFinishAction(this, 1));
+            ViewClicks.setOnClick(btnBack, new ActivityFinishAction(this, 1));
 
             ActivityLifePoiSearchBinding binding1 = getBinding();
             RecyclerView rvList = binding1.rvList;
@@ -72,13 +72,13 @@ public final class LifePoiSearchActivity extends BaseActivity<ActivityLifePoiSea
             this.adapter = new PoiSearchAdapter();
             rvList.setAdapter(adapter);
             if (adapter != null) {
-                adapter.setOnItemClickListener(new a_2(this, 15));
+                adapter.setOnItemClickListener(new PlaceSelectionHandler(this, 15));
             }
 
             ImageView btnBack1 = getBinding().btnBack;
             Intrinsics.checkNotNullExpressionValue(btnBack1, "btnBack");
 
-            UiExtensions.setOnClick(btnBack1, new ActivityFinishAction(this, 0));
+            ViewClicks.setOnClick(btnBack1, new ActivityFinishAction(this, 0));
 
             // The shared helper is created on first use with an empty cityCode, and the same guard
             // repeats before each read of the instance.

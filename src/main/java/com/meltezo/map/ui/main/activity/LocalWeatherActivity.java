@@ -7,8 +7,6 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 
-import java.util.Objects;
-
 import callbacks.ActivityViewModelInitializer;
 import callbacks.LiveDataObserver;
 
@@ -20,7 +18,9 @@ import com.meltezo.map.ui.viewmodel.LocalWeatherViewModel;
 
 import app.map.handlers.WeatherUpdateHandler;
 
-import j5.UiExtensions;
+import views.ViewClicks;
+
+import java.util.Objects;
 
 public final class LocalWeatherActivity extends BaseActivity<ActivityWeatherBinding> {
 
@@ -60,7 +60,7 @@ public final class LocalWeatherActivity extends BaseActivity<ActivityWeatherBind
         String localCity = Objects.toString(getIntent().getStringExtra("cityName"), "");
         ActivityWeatherBinding binding = getBinding();
 
-        ImageView btnBack = binding.btnBack;  Intrinsics.checkNotNullExpressionValue(btnBack, "btnBack");   UiExtensions.setOnClick(btnBack, new WeatherUpdateHandler(this, 1));
+        ImageView btnBack = binding.btnBack;  Intrinsics.checkNotNullExpressionValue(btnBack, "btnBack");   ViewClicks.setOnClick(btnBack, new WeatherUpdateHandler(this, 1));
 
         binding.tvCity.setText(localCity);
 

@@ -25,7 +25,7 @@ import app.common.PlaceSearch;
 import app.map.handlers.SearchAdapterFactory;
 import app.map.handlers.SearchResultClickListener;
 import app.map.handlers.SearchSupplier;
-import j5.UiExtensions;
+import views.ViewClicks;
 import json.JsonHelper;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -75,16 +75,16 @@ public final class LocationSearchActivity extends BaseActivity<ActivityLocationS
         ImmersionBar.with(this).statusBarDarkFont(true).titleBar(binding.titleBar).init();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(getSearchAdapter());
-        UiExtensions.setOnClick(binding.ivBack, view -> {
+        ViewClicks.setOnClick(binding.ivBack, view -> {
             finish();
             return null;
         });
-        UiExtensions.setOnClick(binding.ivDelete, view -> {
+        ViewClicks.setOnClick(binding.ivDelete, view -> {
             new SearchSupplier(this, 1).invoke();
             EventBus.getDefault().post(new DeleteSearchHistoryEvent());
             return null;
         });
-        UiExtensions.setOnClick(binding.tvSearch, view -> {
+        ViewClicks.setOnClick(binding.tvSearch, view -> {
             ((InputMethodManager) inputMethodManager.getValue()).hideSoftInputFromWindow(binding.etSearch.getWindowToken(), 0);
             search();
             return null;

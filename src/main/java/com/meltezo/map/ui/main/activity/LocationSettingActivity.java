@@ -6,16 +6,16 @@ import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.constraintlayout.core.state.a_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.jvm.internal.Intrinsics;
 
 import callbacks.ActivityViewModelInitializer;
 import callbacks.LiveDataObserver;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.whcy.map.R;
@@ -28,10 +28,11 @@ import handlers.AddressClickHandler;
 import handlers.AddressListHandler;
 import app.map.handlers.DividerConfigurator;
 import app.map.handlers.LocationSettingHandler;
+import app.map.handlers.PlaceSelectionHandler;
 
 import screen.ScreenSetup;
 
-import j5.UiExtensions;
+import views.ViewClicks;
 
 /**
  * 位置设置
@@ -77,11 +78,11 @@ public final class LocationSettingActivity extends BaseActivity<ActivityLocation
 
         // Indexes 2 and 3 separate the back action from the add-address action inside
         // LocationSettingHandler.
-        UiExtensions.setOnClick(btnBack, new LocationSettingHandler(this, 2));
+        ViewClicks.setOnClick(btnBack, new LocationSettingHandler(this, 2));
         TextView btnAddAddress = getBinding().btnAddAddress;
 
         Intrinsics.checkNotNullExpressionValue(btnAddAddress, "btnAddAddress");
-        UiExtensions.setOnClick(btnAddAddress, new LocationSettingHandler(this, 3));
+        ViewClicks.setOnClick(btnAddAddress, new LocationSettingHandler(this, 3));
 
         ActivityLocationSettingBinding binding = getBinding();
         this.addressAdapter = new AlwaysAddressAdapter(this);
@@ -103,7 +104,7 @@ public final class LocationSettingActivity extends BaseActivity<ActivityLocation
 
         // registerForActivityResult must be called before the activity reaches STARTED, so this
         // call has to stay in the creation path.
-        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new a_2(this, 16));
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PlaceSelectionHandler(this, 16));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
 
         this.launcher = registerForActivityResult;

@@ -26,7 +26,7 @@ import handlers.DestinationClickListener;
 import app.common.DistanceFormatter;
 import app.common.LocationHelper;
 
-import j5.UiExtensions;
+import views.ViewClicks;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -138,7 +138,7 @@ import kotlin.text.StringsKt;
             // click is not wired.
             View findViewById = getBinding().getRoot().findViewById(R.id.iv_close);
             if (findViewById != null) {
-                UiExtensions.setOnClick(findViewById, new ClickAction(this, 10));
+                ViewClicks.setOnClick(findViewById, new ClickAction(this, 10));
             }
 
             // The header shows searchKeyword unless it is null or i.x rejects it; in that case it

@@ -1,6 +1,5 @@
 package com.meltezo.map.ui.main.activity;
 
-import androidx.constraintlayout.core.state.a_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -8,7 +7,8 @@ import app.analytics.AnalyticsHelper;
 import app.common.LocationCallback;
 import app.common.LocationHelper;
 import app.common.PermissionHelper;
-import j5.UiExtensions;
+import app.map.handlers.PlaceSelectionHandler;
+import views.ViewClicks;
 
 import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
@@ -48,7 +48,7 @@ public final class NearbyPoiActivity extends BaseActivity<ActivityNearbyPoiBindi
         if (poiType == null) poiType = "美食";
 
         ActivityNearbyPoiBinding binding = getBinding();
-        UiExtensions.setOnClick(binding.btnBack, view -> { finish(); return null; });
+        ViewClicks.setOnClick(binding.btnBack, view -> { finish(); return null; });
 
         // Only the scenic keyword swaps the title and background. Every other keyword keeps the
         // layout's defaults.
@@ -68,7 +68,7 @@ public final class NearbyPoiActivity extends BaseActivity<ActivityNearbyPoiBindi
 
         rvList.addItemDecoration(new GridDividerItemDecoration(2, AppUtils.dpToPx(20), AppUtils.dpToPx(15)));
 
-        adapter.setOnItemClickListener(new a_2(this, 18));
+        adapter.setOnItemClickListener(new PlaceSelectionHandler(this, 18));
 
         // Setup has to run before startLocation. Results come back to this activity through
         // onLocation or onError.

@@ -27,7 +27,7 @@ import java.util.List;
 
 import app.common.PlaceSearch;
 import app.map.handlers.SearchAdapterFactory;
-import j5.UiExtensions;
+import views.ViewClicks;
 import kotlin.Unit;
 
 /**
@@ -54,7 +54,7 @@ public final class SearchActivity extends BaseActivity<ActivitySearchBinding> {
         placeSearch = new PlaceSearch(this, viewModel.results::setValue);
         ActivitySearchBinding binding = getBinding();
         ImmersionBar.with(this).statusBarDarkFont(true).titleBar(binding.titleBar).init();
-        UiExtensions.setOnClick(binding.ivBack, view -> {
+        ViewClicks.setOnClick(binding.ivBack, view -> {
             finish();
             return null;
         });
@@ -63,7 +63,7 @@ public final class SearchActivity extends BaseActivity<ActivitySearchBinding> {
         searchAdapter.setEmptyView(R.layout.layout_empty);
         searchAdapter.setOnItemClickListener((adapter, view, position) -> NavDestinationActivity.start(this,
                 searchAdapter.getItem(position), binding.etSearch.getText().toString().trim()));
-        UiExtensions.setOnClick(binding.tvSearch, view -> {
+        ViewClicks.setOnClick(binding.tvSearch, view -> {
             search();
             return null;
         });

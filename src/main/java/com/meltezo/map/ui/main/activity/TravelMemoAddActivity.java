@@ -3,7 +3,7 @@ package com.meltezo.map.ui.main.activity;
 import app.map.handlers.ActivityAction;
 import app.map.watchers.InputWatcher;
 import callbacks.ActivityViewModelInitializer;
-import j5.UiExtensions;
+import views.ViewClicks;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.whcy.map.R;
@@ -37,11 +37,11 @@ public final class TravelMemoAddActivity extends BaseActivity<ActivityTravelMemo
         mImmersionBar.init();
 
         ActivityTravelMemoAddBinding binding = getBinding();
-        UiExtensions.setOnClick(binding.includeTitle.ivBack, v -> { finish(); return null; });
+        ViewClicks.setOnClick(binding.includeTitle.ivBack, v -> { finish(); return null; });
 
         binding.etMemoContent.addTextChangedListener(new InputWatcher(binding, 1));
 
-        UiExtensions.setOnClick(binding.tvMemoSave, new ActivityAction(this, 1));
+        ViewClicks.setOnClick(binding.tvMemoSave, new ActivityAction(this, 1));
 
         // 0 adds a new memo, 1 edits the memo passed in the intent
         pageType = getIntent().getIntExtra("page_type", 0);

@@ -1,6 +1,6 @@
 package com.meltezo.map.ui.main.activity;
 
-import j5.UiExtensions;
+import views.ViewClicks;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.whcy.map.R;
@@ -27,7 +27,7 @@ public final class TravelMemoQueryActivity extends BaseActivity<ActivityTravelMe
 
         ActivityTravelMemoQueryBinding binding = getBinding();
         binding.includeTitle.tvTitle.setText("查看备忘录");
-        UiExtensions.setOnClick(binding.includeTitle.ivBack, v -> { finish(); return null; });
+        ViewClicks.setOnClick(binding.includeTitle.ivBack, v -> { finish(); return null; });
 
         binding.tvMemoTitle.setText(memo == null ? "" : memo.getTitle());
         binding.tvMemoContent.setText(memo == null ? "" : memo.getContent());

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.util.Log;
 import android.widget.LinearLayout;
 
-import androidx.constraintlayout.helper.widget.a_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,8 +12,9 @@ import app.common.LocationHelper;
 import app.common.PermissionHelper;
 
 import app.map.handlers.FragmentAction;
+import app.map.handlers.DelayedAction;
 
-import j5.UiExtensions;
+import views.ViewClicks;
 
 import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
@@ -70,7 +70,7 @@ public final class HomeVpFragment extends BaseFragment<FragmentHomeVpBinding> im
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onFlowComplete(FlowCompleteEvent event) {
         // The follow-up runs on the main thread, 500 ms later, through the root view's queue.
-        getBinding().getRoot().postDelayed(new a_2(this, 10), 500);
+        getBinding().getRoot().postDelayed(new DelayedAction(this, 10), 500);
     }
 
     @Override
@@ -135,20 +135,20 @@ public final class HomeVpFragment extends BaseFragment<FragmentHomeVpBinding> im
                     // With results, the list is shown and the empty view hidden. An empty result
                     // or a missing query does the reverse.
                     LinearLayout llEmpty = getBinding().llEmpty;
-                    UiExtensions.hide(llEmpty);
+                    ViewClicks.hide(llEmpty);
                     RecyclerView recyclerView = getBinding().recyclerView;
-                    UiExtensions.show(recyclerView);
+                    ViewClicks.show(recyclerView);
                 } else {
                     LinearLayout llEmpty = getBinding().llEmpty;
-                    UiExtensions.show(llEmpty);
+                    ViewClicks.show(llEmpty);
                     RecyclerView recyclerView = getBinding().recyclerView;
-                    UiExtensions.hide(recyclerView);
+                    ViewClicks.hide(recyclerView);
                 }
             } else {
                 LinearLayout llEmpty = getBinding().llEmpty;
-                UiExtensions.show(llEmpty);
+                ViewClicks.show(llEmpty);
                 RecyclerView recyclerView = getBinding().recyclerView;
-                UiExtensions.hide(recyclerView);
+                ViewClicks.hide(recyclerView);
             }
         }
     }

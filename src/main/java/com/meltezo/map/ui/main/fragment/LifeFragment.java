@@ -48,7 +48,7 @@ import app.common.LocationCallback;
 import app.common.LocationHelper;
 import app.common.PermissionHelper;
 
-import j5.UiExtensions;
+import views.ViewClicks;
 
 /**
  * Shows the located city, its weather, and two four-item grids of nearby places, one for 美食 and
@@ -152,15 +152,15 @@ public final class LifeFragment extends BaseFragment<FragmentLifeBinding> implem
         recyclerView2.setAdapter(lifePoiAdapter);
         recyclerView2.addItemDecoration(new GridDividerItemDecoration(4, DEFAULT_INDEX, AppUtils.dpToPx(14)));
         TextView textView = fragmentLifeBinding.tvLifeLocal;
-        UiExtensions.setOnClick(textView, new LifeActionListener(this, 1));
+        ViewClicks.setOnClick(textView, new LifeActionListener(this, 1));
         TextView textView2 = fragmentLifeBinding.btnLifeGourmetMore;
-        UiExtensions.setOnClick(textView2, new LifeActionListener(this, 2));
+        ViewClicks.setOnClick(textView2, new LifeActionListener(this, 2));
         TextView textView3 = fragmentLifeBinding.btnLifeBeautifulMore;
-        UiExtensions.setOnClick(textView3, new LifeActionListener(this, 3));
+        ViewClicks.setOnClick(textView3, new LifeActionListener(this, 3));
         ShapeLinearLayout shapeLinearLayout = fragmentLifeBinding.btnLifeFlash;
-        UiExtensions.setOnClick(shapeLinearLayout, new LifeActionListener(this, 4));
+        ViewClicks.setOnClick(shapeLinearLayout, new LifeActionListener(this, 4));
         ShapeLinearLayout shapeLinearLayout2 = fragmentLifeBinding.btnLifeCompass;
-        UiExtensions.setOnClick(shapeLinearLayout2, new LifeActionListener(this, 5));
+        ViewClicks.setOnClick(shapeLinearLayout2, new LifeActionListener(this, 5));
         // Both adapters must exist before this call, because the location fix leads to
         // onPoiSearched, which writes into them.
         requestLocation();
@@ -224,37 +224,37 @@ public final class LifeFragment extends BaseFragment<FragmentLifeBinding> implem
                         // and 2 results show items 0 and 1.
                         lifePoiAdapter.setList(pois.subList(DEFAULT_INDEX, Math.min(4, pois.size())));
                         RecyclerView recyclerView3 = getBinding().rcvGourmet;
-                        UiExtensions.show(recyclerView3);
+                        ViewClicks.show(recyclerView3);
                         TextView textView3 = getBinding().tvGourmetEmpty;
-                        UiExtensions.hide(textView3);
+                        ViewClicks.hide(textView3);
                     } else if (Objects.equals(poiResultV2.getQuery().getQueryString(), "景点")) {
                         LifePoiAdapter lifePoiAdapter2 = this.beautifulAdapter;
                         lifePoiAdapter2.setList(pois.subList(DEFAULT_INDEX, Math.min(4, pois.size())));
                         RecyclerView recyclerView4 = getBinding().rcvBeautiful;
-                        UiExtensions.show(recyclerView4);
+                        ViewClicks.show(recyclerView4);
                         TextView textView4 = getBinding().tvBeautifulEmpty;
-                        UiExtensions.hide(textView4);
+                        ViewClicks.hide(textView4);
                     }
                 } else {
                     boolean gourmet = Objects.equals(poiResultV2.getQuery().getQueryString(), "美食");
                     RecyclerView recyclerView = getBinding().rcvGourmet;
-                    if (gourmet) UiExtensions.hide(recyclerView);
+                    if (gourmet) ViewClicks.hide(recyclerView);
                     RecyclerView recyclerView2 = getBinding().rcvBeautiful;
-                    if (!gourmet) UiExtensions.hide(recyclerView2);
+                    if (!gourmet) ViewClicks.hide(recyclerView2);
                     TextView textView = getBinding().tvGourmetEmpty;
-                    if (gourmet) UiExtensions.show(textView);
+                    if (gourmet) ViewClicks.show(textView);
                     TextView textView2 = getBinding().tvBeautifulEmpty;
-                    if (!gourmet) UiExtensions.show(textView2);
+                    if (!gourmet) ViewClicks.show(textView2);
                 }
             } else {
                 RecyclerView recyclerView = getBinding().rcvGourmet;
-                UiExtensions.hide(recyclerView);
+                ViewClicks.hide(recyclerView);
                 RecyclerView recyclerView2 = getBinding().rcvBeautiful;
-                UiExtensions.hide(recyclerView2);
+                ViewClicks.hide(recyclerView2);
                 TextView textView = getBinding().tvGourmetEmpty;
-                UiExtensions.show(textView);
+                ViewClicks.show(textView);
                 TextView textView2 = getBinding().tvBeautifulEmpty;
-                UiExtensions.show(textView2);
+                ViewClicks.show(textView2);
             }
         }
     }

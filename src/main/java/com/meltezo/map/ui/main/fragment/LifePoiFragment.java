@@ -44,7 +44,7 @@ import listeners.LifePoiHelper;
 import app.common.LocationCallback;
 import app.common.LocationHelper;
 
-import j5.UiExtensions;
+import views.ViewClicks;
 
 /**
  * Shows a fixed grid of place categories, the located city name, and that city's weather.
@@ -107,7 +107,7 @@ public final class LifePoiFragment extends BaseFragment<FragmentLifePoiBinding> 
         recyclerView.setAdapter(lifePoiAdapter2);
         DividerHelper.apply(recyclerView, LifePoiHelper.DEFAULT_STYLE);
         TextView textView = getBinding().spCity;
-        UiExtensions.setOnClick(textView, new LifePoiActionListener(this, 2));
+        ViewClicks.setOnClick(textView, new LifePoiActionListener(this, 2));
         LifePoiAdapter2 lifePoiAdapter22 = this.mAdapter;
         // Each entry pairs a six-digit code with a label and an icon. List order is display order.
         lifePoiAdapter22.setList(CollectionsKt.listOf(new LifePoiBean[]{new LifePoiBean("050000", "美食", R.drawable.ic_poi1), new LifePoiBean("110000", "景点", R.drawable.ic_poi2), new LifePoiBean("080601", "电影院", R.drawable.ic_poi3), new LifePoiBean("100000", "住宿", R.drawable.ic_poi4), new LifePoiBean("010100", "加油站", R.drawable.ic_poi5), new LifePoiBean("220104", "演出", R.drawable.ic_poi6), new LifePoiBean("080305", "游戏", R.drawable.ic_poi7), new LifePoiBean("080302", "KTV", R.drawable.ic_poi8), new LifePoiBean("060000", "购物", R.drawable.ic_poi9), new LifePoiBean("090000", "医院", R.drawable.ic_poi10), new LifePoiBean("071100", "美容美发", R.drawable.ic_poi11)}));

@@ -10,14 +10,11 @@ import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.constraintlayout.core.state.a_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.Lazy;
-import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.text.StringsKt;
 
 import com.amap.api.maps.model.LatLng;
 import com.gyf.immersionbar.ImmersionBar;
@@ -45,7 +42,13 @@ import fragmentlisteners.EditAddressAction;
 import fragmentlisteners.FragmentAction;
 import fragmentlisteners.PopupMenuClickListener;
 
-import j5.UiExtensions;
+import kotlin.text.StringsKt;
+
+import kotlin.LazyKt;
+
+import views.ViewClicks;
+
+import app.map.handlers.PlaceSelectionHandler;
 
 import adapterlisteners.ItemClickAction;
 
@@ -185,31 +188,31 @@ public final class LocationSettingFragment extends BaseFragment<FragmentLocation
 
         // 注册Activity Result API
         ActivityResultLauncher<Intent> launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
-                new a_2(this, 19));
+                new PlaceSelectionHandler(this, 19));
         this.launcher = launcher;
 
         FragmentLocationSettingBinding binding2 = getBinding();
 
         TextView btnAddAddress = binding2.btnAddAddress;
-        UiExtensions.setOnClick(btnAddAddress, new FragmentAction(this, 1));
+        ViewClicks.setOnClick(btnAddAddress, new FragmentAction(this, 1));
 
         TextView tvAddHome = binding2.tvAddHome;
-        UiExtensions.setOnClick(tvAddHome, new FragmentAction(this, 2));
+        ViewClicks.setOnClick(tvAddHome, new FragmentAction(this, 2));
 
         TextView tvAddCompany = binding2.tvAddCompany;
-        UiExtensions.setOnClick(tvAddCompany, new FragmentAction(this, 3));
+        ViewClicks.setOnClick(tvAddCompany, new FragmentAction(this, 3));
 
         TextView tvAddSchool = binding2.tvAddSchool;
-        UiExtensions.setOnClick(tvAddSchool, new FragmentAction(this, 4));
+        ViewClicks.setOnClick(tvAddSchool, new FragmentAction(this, 4));
 
         ImageView ivEditHome = binding2.ivEditHomeAddress;
-        UiExtensions.setOnClick(ivEditHome, new EditAddressAction(this, binding2, 0));
+        ViewClicks.setOnClick(ivEditHome, new EditAddressAction(this, binding2, 0));
 
         ImageView ivEditCompany = binding2.ivEditCompanyAddress;
-        UiExtensions.setOnClick(ivEditCompany, new EditAddressAction(this, binding2, 1));
+        ViewClicks.setOnClick(ivEditCompany, new EditAddressAction(this, binding2, 1));
 
         ImageView ivEditSchool = binding2.ivEditSchoolAddress;
-        UiExtensions.setOnClick(ivEditSchool, new EditAddressAction(this, binding2, 2));
+        ViewClicks.setOnClick(ivEditSchool, new EditAddressAction(this, binding2, 2));
 
         final BaseListAdAdapter adapterBase = addressAdapter;
 

@@ -2,7 +2,6 @@ package com.meltezo.map.ui.main.fragment;
 
 import android.os.BaseBundle;
 
-import androidx.constraintlayout.core.state.a_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,6 +15,7 @@ import com.meltezo.map.ui.BaseFragment;
 import com.meltezo.map.ui.adapter.SearchHistoryAdapter;
 import com.meltezo.map.ui.viewmodel.SearchChildModel;
 
+import app.map.handlers.PlaceSelectionHandler;
 import callbacks.FragmentCallback;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -81,7 +81,7 @@ public final class SearchHistoryChildFragment extends BaseFragment<FragmentHisto
 
         SearchHistoryAdapter adapter = this.adapter;
         if (adapter != null) {
-            adapter.setOnItemClickListener(new a_2(this, 20));
+            adapter.setOnItemClickListener(new PlaceSelectionHandler(this, 20));
         }
 
         SearchChildModel viewModel = (SearchChildModel) viewModelDelegate.getValue();

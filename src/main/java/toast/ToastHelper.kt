@@ -1,4 +1,4 @@
-package b0
+package toast
 
 import android.content.Context
 import android.widget.Toast

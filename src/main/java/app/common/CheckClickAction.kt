@@ -1,4 +1,4 @@
-package g
+package app.common
 
 import com.meltezo.map.databinding.DialogPrivacyBinding
 

@@ -1,16 +1,14 @@
-package androidx.constraintlayout.core.state;
+package app.map.handlers;
 
-import android.content.Context;
-import android.view.View;
-
-import com.amap.api.services.core.PoiItem;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
+import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.core.PoiItemV2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -27,11 +25,11 @@ import com.meltezo.map.ui.viewmodel.LocationSettingActivityViewModel;
  * does, or what a result does: 16 and 19 save the place picked for the saved addresses of
  * LocationSettingActivity and LocationSettingFragment.
  */
-public final class a_2 implements OnItemClickListener, ActivityResultCallback<ActivityResult> {
+public final class PlaceSelectionHandler implements OnItemClickListener, ActivityResultCallback<ActivityResult> {
     private final Object owner;
     private final int index;
 
-    public a_2(Object owner, int index) {
+    public PlaceSelectionHandler(Object owner, int index) {
         this.owner = owner;
         this.index = index;
     }

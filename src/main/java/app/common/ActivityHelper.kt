@@ -1,4 +1,4 @@
-package l0
+package app.common
 
 import androidx.fragment.app.FragmentActivity
 

@@ -1,4 +1,4 @@
-package r5
+package app.common
 
 import app.dialog.CommonDialog
 import com.meltezo.map.databinding.DialogPrivacyBinding

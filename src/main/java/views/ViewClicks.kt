@@ -1,10 +1,10 @@
-package j5
+package views
 
 import android.view.View
 import g7.SpanBuilder
 
 /** The app's view helpers (click binding, styled text). */
-object UiExtensions {
+object ViewClicks {
     @JvmStatic
     fun setOnClick(view: View, action: (View) -> Any?) {
         view.setOnClickListener { action(it) }

@@ -1,13 +1,13 @@
-package androidx.constraintlayout.helper.widget
+package app.map.handlers
 
-import b0.ToastHelper
+import toast.ToastHelper
 import com.meltezo.map.ui.main.fragment.HomeVpFragment
 import com.meltezo.map.ui.main.MainFragment
 import com.meltezo.map.ui.mine.FeedbackActivity
 import com.whcy.map.R
 
 /** The app's delayed actions; the index picks what runs on the target. */
-class a_2(private val target: Any, private val index: Int) : Runnable {
+class DelayedAction(private val target: Any, private val index: Int) : Runnable {
     override fun run() {
         when (index) {
             10 -> (target as HomeVpFragment).requestLocation()
