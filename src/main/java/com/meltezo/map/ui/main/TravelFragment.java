@@ -61,7 +61,7 @@ public final class TravelFragment extends BaseFragment<FragmentTravelBinding> {
         );
         // The tab strip uses travelTabAdapter, which was built with viewPager2 itself.
         getBinding().tabLayout.setUpWithAdapter(travelTabAdapter);
-        getBinding().viewPager2.addOnPageChangeListener(new TravelFragment$initViews$1$1(travelTabAdapter, this));
+        getBinding().viewPager2.addOnPageChangeListener(new TravelPageChangeListener(travelTabAdapter, this));
     }
 
     @Override

@@ -5,11 +5,11 @@ import androidx.viewpager.widget.ViewPager;
 import com.meltezo.map.ui.adapter.TravelTabAdapter;
 
 /** Keeps the travel tab strip on the pager's page. */
-public final class TravelFragment$initViews$1$1 extends ViewPager.SimpleOnPageChangeListener {
+public final class TravelPageChangeListener extends ViewPager.SimpleOnPageChangeListener {
     private final TravelTabAdapter tabAdapter;
     private final TravelFragment fragment;
 
-    public TravelFragment$initViews$1$1(TravelTabAdapter tabAdapter, TravelFragment fragment) {
+    public TravelPageChangeListener(TravelTabAdapter tabAdapter, TravelFragment fragment) {
         this.tabAdapter = tabAdapter;
         this.fragment = fragment;
     }
